@@ -1,0 +1,6 @@
+package org.belvotia;
+
+/** Placeholder class. Filter fuel is stored in GasMaskItem NBT. */
+public class GasFilterItem {
+
+}
