@@ -64,8 +64,9 @@ public final class HazmatArmorClient {
         };
     }
 
+    @SuppressWarnings({"rawtypes", "unchecked"})
     private static void copyPose(HumanoidModel<?> source, HazmatArmorModel target) {
-        source.m_102872_(target);
+        ((HumanoidModel) source).m_102872_(target);
     }
 
     private static void setVisibleParts(HazmatArmorModel model, EquipmentSlot slot) {

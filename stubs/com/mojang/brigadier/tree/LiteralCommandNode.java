@@ -1,0 +1,12 @@
+// Stand-in for Brigadier: not the real class; only what radmod uses.
+package com.mojang.brigadier.tree;
+
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+
+public class LiteralCommandNode<S> extends CommandNode<S> {
+    public LiteralCommandNode(String literal, Predicate<S> requirement, Command<S> command) {
+        super(literal, null, requirement, command);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1: not the real class; only what radmod uses.
+package net.minecraft.advancements;
+
+public interface CriterionTriggerInstance {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1: not the real class; only what radmod uses.
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+public class CustomHeadLayer {
+    public static void m_174483_(PoseStack poseStack, boolean villager) {
+        poseStack.apply(villager ? "head item lowered" : "head item");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: not the real class; only what radmod uses.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+    TooltipFlag f_256752_ = new TooltipFlag() {};
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge 47: not the real class; only what radmod uses.
+package net.minecraftforge.client.model.generators;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class ItemModelBuilder extends ModelBuilder<ItemModelBuilder> {
+    public ItemModelBuilder(ResourceLocation location) { super(location); }
+}

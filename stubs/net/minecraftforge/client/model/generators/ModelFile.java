@@ -1,0 +1,16 @@
+// Stand-in for Forge 47: not the real class; only what radmod uses.
+package net.minecraftforge.client.model.generators;
+
+import net.minecraft.resources.ResourceLocation;
+
+public abstract class ModelFile {
+    private final ResourceLocation location;
+
+    protected ModelFile(ResourceLocation location) { this.location = location; }
+
+    public ResourceLocation getLocation() { return location; }
+
+    public static class UncheckedModelFile extends ModelFile {
+        public UncheckedModelFile(ResourceLocation location) { super(location); }
+    }
+}

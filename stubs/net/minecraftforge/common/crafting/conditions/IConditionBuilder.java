@@ -1,0 +1,5 @@
+// Stand-in for Forge 47: not the real class; only what radmod uses.
+package net.minecraftforge.common.crafting.conditions;
+
+public interface IConditionBuilder {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge 47: not the real class; only what radmod uses.
+package net.minecraftforge.eventbus.api;
+
+import java.util.function.Consumer;
+
+public interface IEventBus {
+    void register(Object target);
+
+    <T extends Event> void addListener(Consumer<T> consumer);
+
+    boolean post(Event event);
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge 47: not the real class; only what radmod uses.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+
+public class RegistryManager {
+    public static final RegistryManager ACTIVE = new RegistryManager();
+    private final Map<ResourceKey<?>, ForgeRegistry<?>> registries = new LinkedHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public <V> ForgeRegistry<V> getRegistry(ResourceKey<? extends Registry<V>> key) {
+        return (ForgeRegistry<V>) registries.computeIfAbsent(key, k -> new ForgeRegistry<>((ResourceKey<Registry<V>>) k));
+    }
+
+    public Set<ResourceKey<?>> keys() {
+        return registries.keySet();
+    }
+}
