@@ -12,22 +12,18 @@ import com.mojang.brigadier.tree.LiteralCommandNode;
 
 public class CommandDispatcher<S> {
     private final CommandNode<S> root = new CommandNode<>("", null, s -> true, null);
-
     public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
         LiteralCommandNode<S> node = command.build();
         root.addChild(node);
         return node;
     }
-
     public int execute(String input, S source) throws CommandSyntaxException {
         StringReader reader = new StringReader(input);
         Map<String, Object> arguments = new HashMap<>();
         CommandNode<S> node = root;
         for (CommandNode<S> next; reader.canRead() && (next = node.parseChild(reader, source, arguments)) != null; reader.skip()) {
             node = next;
-            if (!reader.canRead(2)) {
-                break;
-            }
+            if (!reader.canRead(2)) { break; }
         }
         if (reader.canRead() || node.getCommand() == null) {
             throw CommandSyntaxException.of(reader.canRead() && node != root

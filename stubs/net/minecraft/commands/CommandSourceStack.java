@@ -16,44 +16,27 @@ public class CommandSourceStack {
     @Nullable
     private final ServerPlayer player;
     private final int permissionLevel;
-
     public CommandSourceStack(MinecraftServer server, @Nullable ServerPlayer player, int permissionLevel) {
         this.server = server;
         this.player = player;
         this.permissionLevel = permissionLevel;
     }
-
-    public MinecraftServer m_81377_() {
-        return server;
-    }
-
+    public MinecraftServer m_81377_() { return server; }
     @Nullable
-    public ServerPlayer m_230896_() {
-        return player;
-    }
-
-    public boolean m_6761_(int level) {
-        return permissionLevel >= level;
-    }
-
+    public ServerPlayer m_230896_() { return player; }
+    public boolean m_6761_(int level) { return permissionLevel >= level; }
     public ServerPlayer m_81375_() throws CommandSyntaxException {
         if (player == null) throw new CommandSyntaxException("A player is required to run this command here");
         return player;
     }
-
     public void m_288197_(Supplier<Component> message, boolean broadcastToAdmins) {
         if (player != null) {
             player.m_213846_(message.get());
-        } else {
-            System.out.println(message.get().getString());
-        }
+        } else { System.out.println(message.get().getString()); }
     }
-
     public void m_81352_(Component message) {
         if (player != null) {
             player.m_213846_(Component.m_237113_(message.getString() + " (red)"));
-        } else {
-            System.out.println(message.getString() + " (red)");
-        }
+        } else { System.out.println(message.getString() + " (red)"); }
     }
 }

@@ -5,16 +5,9 @@ import java.util.Locale;
 
 public enum Direction {
     DOWN, UP, NORTH, SOUTH, WEST, EAST;
-
-    public String m_7912_() {
-        return name().toLowerCase(Locale.ROOT);
-    }
-
+    public String m_7912_() { return name().toLowerCase(Locale.ROOT); }
     public enum Axis {
         X, Y, Z;
-
-        public String m_7912_() {
-            return name().toLowerCase(Locale.ROOT);
-        }
+        public String m_7912_() { return name().toLowerCase(Locale.ROOT); }
     }
 }

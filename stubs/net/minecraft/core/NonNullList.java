@@ -8,27 +8,11 @@ import java.util.List;
 
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> list;
-
-    private NonNullList(List<E> list) {
-        this.list = list;
-    }
-
+    private NonNullList(List<E> list) { this.list = list; }
     public static <E> NonNullList<E> m_122780_(int size, E fill) {
         return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)));
     }
-
-    @Override
-    public E get(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public E set(int i, E e) {
-        return list.set(i, e);
-    }
-
-    @Override
-    public int size() {
-        return list.size();
-    }
+    @Override public E get(int i) { return list.get(i); }
+    @Override public E set(int i, E e) { return list.set(i, e); }
+    @Override public int size() { return list.size(); }
 }

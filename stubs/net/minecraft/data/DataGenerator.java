@@ -21,18 +21,15 @@ public class DataGenerator {
         return provider;
     }
 
-    public int run() {
-        List<Path> written = new ArrayList<>();
+    public void run() {
         CachedOutput cache = (path, data) -> {
             Files.createDirectories(path.getParent());
             Files.write(path, data);
-            written.add(path);
             System.out.println("data: wrote " + output.m_245114_().relativize(path));
         };
         for (DataProvider provider : providers) {
             System.out.println("data: running " + provider.m_6055_());
             provider.m_213708_(cache).join();
         }
-        return written.size();
     }
 }

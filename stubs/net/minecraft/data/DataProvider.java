@@ -31,15 +31,24 @@ public interface DataProvider {
     static JsonObject json(Object... pairs) {
         JsonObject json = new JsonObject();
         for (int i = 0; i < pairs.length; i += 2) {
-            json.add((String) pairs[i], pairs[i + 1] instanceof JsonElement e ? e : new Gson().toJsonTree(pairs[i + 1]));
+            json.add((String) pairs[i], tree(pairs[i + 1]));
         }
         return json;
     }
+
+    static JsonElement tree(Object value) { return value instanceof JsonElement e ? e : new Gson().toJsonTree(value); }
 
     static JsonArray list(JsonObject json, String key) {
         if (!json.has(key)) {
             json.add(key, new JsonArray());
         }
         return json.getAsJsonArray(key);
+    }
+
+    static JsonObject object(JsonObject json, String key) {
+        if (!json.has(key)) {
+            json.add(key, new JsonObject());
+        }
+        return json.getAsJsonObject(key);
     }
 }

@@ -11,7 +11,6 @@ import com.google.gson.Gson;
 
 public class Language {
     private static final Map<String, String> TRANSLATIONS = new HashMap<>();
-
     @SuppressWarnings("unchecked")
     public static void load(String namespace) {
         try (InputStream in = Language.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json")) {
@@ -21,8 +20,5 @@ public class Language {
         } catch (Exception ignored) {
         }
     }
-
-    public static String get(String key) {
-        return TRANSLATIONS.getOrDefault(key, key);
-    }
+    public static String get(String key) { return TRANSLATIONS.getOrDefault(key, key); }
 }

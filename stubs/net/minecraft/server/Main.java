@@ -28,9 +28,7 @@ public class Main {
         ModLoader.load(client ? Dist.CLIENT : Dist.DEDICATED_SERVER, Path.of(""), true);
         DedicatedServer server = new DedicatedServer(client);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        for (String line; (line = in.readLine()) != null; ) {
-            if (!line.isBlank()) server.handleConsoleInput(line);
-        }
+        for (String line; (line = in.readLine()) != null; ) { if (!line.isBlank()) server.handleConsoleInput(line); }
         server.stop();
     }
 }

@@ -26,7 +26,6 @@ public class MinecraftServer {
     private final List<ServerPlayer> players = new ArrayList<>();
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
     private int tickCount;
-
     public MinecraftServer() {
         LiteralArgumentBuilder<CommandSourceStack> gamemode = Commands.m_82127_("gamemode").requires(s -> s.m_6761_(2));
         for (GameType type : GameType.values()) {
@@ -38,7 +37,6 @@ public class MinecraftServer {
         dispatcher.register(gamemode);
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
     }
-
     private static int setGameMode(CommandContext<CommandSourceStack> ctx, java.util.Collection<ServerPlayer> targets, GameType type) {
         for (ServerPlayer player : targets) {
             player.m_143403_(type);
@@ -46,39 +44,20 @@ public class MinecraftServer {
         }
         return targets.size();
     }
-
-    public int m_129921_() {
-        return tickCount;
-    }
-
-    public ServerLevel m_129783_() {
-        return overworld;
-    }
-
-    public List<ServerPlayer> getPlayers() {
-        return players;
-    }
-
-    public CommandSourceStack m_129893_() {
-        return new CommandSourceStack(this, null, 4);
-    }
-
+    public int m_129921_() { return tickCount; }
+    public ServerLevel m_129783_() { return overworld; }
+    public List<ServerPlayer> getPlayers() { return players; }
+    public CommandSourceStack m_129893_() { return new CommandSourceStack(this, null, 4); }
     public void execute(CommandSourceStack source, String command) {
         try {
             dispatcher.execute(command, source);
-        } catch (CommandSyntaxException e) {
-            source.m_81352_(Component.m_237113_(e.getMessage()));
-        }
+        } catch (CommandSyntaxException e) { source.m_81352_(Component.m_237113_(e.getMessage())); }
     }
-
     public void tick() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
         tickCount++;
         overworld.tick();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
     }
-
-    public void stop() {
-        MinecraftForge.EVENT_BUS.post(new LevelEvent.Unload(overworld));
-    }
+    public void stop() { MinecraftForge.EVENT_BUS.post(new LevelEvent.Unload(overworld)); }
 }

@@ -15,33 +15,13 @@ public class AttachCapabilitiesEvent<T> extends Event {
     private final T object;
     private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
     private final List<Runnable> listeners = new ArrayList<>();
-
-    public AttachCapabilitiesEvent(Class<T> type, T object) {
-        this.type = type;
-        this.object = object;
-    }
-
-    public Class<T> getGenericType() {
-        return type;
-    }
-
-    public T getObject() {
-        return object;
-    }
-
+    public AttachCapabilitiesEvent(Class<T> type, T object) { this.type = type; this.object = object; }
+    public Class<T> getGenericType() { return type; }
+    public T getObject() { return object; }
     public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
         if (caps.putIfAbsent(key, cap) != null) throw new IllegalStateException("Duplicate Capability Key: " + key);
     }
-
-    public void addListener(Runnable listener) {
-        listeners.add(listener);
-    }
-
-    public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
-        return caps;
-    }
-
-    public List<Runnable> getListeners() {
-        return listeners;
-    }
+    public void addListener(Runnable listener) { listeners.add(listener); }
+    public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return caps; }
+    public List<Runnable> getListeners() { return listeners; }
 }

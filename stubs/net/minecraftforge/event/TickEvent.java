@@ -7,34 +7,17 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class TickEvent extends Event {
     public final TickEvent.Phase phase;
-
-    protected TickEvent(TickEvent.Phase phase) {
-        this.phase = phase;
-    }
-
+    protected TickEvent(TickEvent.Phase phase) { this.phase = phase; }
     public enum Phase {
         START, END
     }
-
     public static class ServerTickEvent extends TickEvent {
         private final MinecraftServer server;
-
-        public ServerTickEvent(TickEvent.Phase phase, MinecraftServer server) {
-            super(phase);
-            this.server = server;
-        }
-
-        public MinecraftServer getServer() {
-            return server;
-        }
+        public ServerTickEvent(TickEvent.Phase phase, MinecraftServer server) { super(phase); this.server = server; }
+        public MinecraftServer getServer() { return server; }
     }
-
     public static class PlayerTickEvent extends TickEvent {
         public final Player player;
-
-        public PlayerTickEvent(TickEvent.Phase phase, Player player) {
-            super(phase);
-            this.player = player;
-        }
+        public PlayerTickEvent(TickEvent.Phase phase, Player player) { super(phase); this.player = player; }
     }
 }

@@ -16,9 +16,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
     private record Listener(Class<?> type, EventPriority priority, Consumer<Event> call) {}
-
     private final List<Listener> listeners = new ArrayList<>();
-
     @Override
     public void register(Object target) {
         boolean statics = target instanceof Class<?>;
@@ -32,13 +30,10 @@ public class EventBus implements IEventBus {
                     method.invoke(statics ? null : target, event);
                 } catch (InvocationTargetException e) {
                     throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
+                } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
             }));
         }
     }
-
     // The event type of a lambda listener is not visible at runtime: the listener is offered every event and
     // refuses the ones its own parameter cast rejects.
     @Override
@@ -52,12 +47,10 @@ public class EventBus implements IEventBus {
             }
         }));
     }
-
     private void add(Listener listener) {
         listeners.add(listener);
         listeners.sort(Comparator.comparing(Listener::priority));
     }
-
     @Override
     public boolean post(Event event) {
         for (Listener listener : List.copyOf(listeners)) {

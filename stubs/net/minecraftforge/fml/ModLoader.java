@@ -46,11 +46,7 @@ public final class ModLoader {
     private static final IEventBus MOD_BUS = new EventBus();
     private static final List<ModConfig> CONFIGS = new ArrayList<>();
     private static Path configDir;
-
-    public static IEventBus modBus() {
-        return MOD_BUS;
-    }
-
+    public static IEventBus modBus() { return MOD_BUS; }
     public static synchronized void load(Dist dist, Path gameDir, boolean setup) {
         if (configDir != null) return;
         configDir = gameDir.resolve("config");
@@ -92,15 +88,12 @@ public final class ModLoader {
         }
         if (dist == Dist.CLIENT) net.minecraft.client.Minecraft.start(MOD_BUS);
     }
-
     // Reads each config file, writes defaults for what is missing, corrects what is invalid and tells the mod.
     public static void loadConfigs(boolean reload) {
         for (ModConfig config : CONFIGS) {
             try {
                 Files.createDirectories(configDir);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
+            } catch (IOException e) { throw new IllegalStateException(e); }
             CommentedFileConfig file = CommentedFileConfig.builder(configDir.resolve(config.getFileName()))
                     .sync().preserveInsertionOrder().writingMode(WritingMode.REPLACE).build();
             file.load();
@@ -110,7 +103,6 @@ public final class ModLoader {
             MOD_BUS.post(reload ? new ModConfigEvent.Reloading(config) : new ModConfigEvent.Loading(config));
         }
     }
-
     private static List<Class<?>> modClasses() {
         List<Class<?>> classes = new ArrayList<>();
         try {
@@ -126,11 +118,8 @@ public final class ModLoader {
                     classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, ModLoader.class.getClassLoader()));
                 }
             }
-        } catch (IOException | ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        } catch (IOException | ClassNotFoundException e) { throw new IllegalStateException(e); }
         return classes;
     }
-
     private ModLoader() {}
 }

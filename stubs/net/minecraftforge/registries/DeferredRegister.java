@@ -16,31 +16,23 @@ public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> key;
     private final String modid;
     private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-
     private DeferredRegister(ResourceKey<? extends Registry<T>> key, String modid) {
         this.key = key;
         this.modid = modid;
     }
-
     public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
         return new DeferredRegister<>(registry.getRegistryKey(), modid);
     }
-
     public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
         return new DeferredRegister<>(key, modid);
     }
-
     @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>(ResourceLocation.fromNamespaceAndPath(modid, name));
         entries.put((RegistryObject<T>) object, supplier);
         return object;
     }
-
-    public void register(IEventBus bus) {
-        bus.addListener(this::addEntries);
-    }
-
+    public void register(IEventBus bus) { bus.addListener(this::addEntries); }
     private void addEntries(RegisterEvent event) {
         if (!event.getRegistryKey().equals(key)) return;
         IForgeRegistry<T> registry = RegistryManager.ACTIVE.getRegistry(key);
@@ -50,8 +42,5 @@ public class DeferredRegister<T> {
             object.value = value;
         });
     }
-
-    public Collection<RegistryObject<T>> getEntries() {
-        return Collections.unmodifiableSet(entries.keySet());
-    }
+    public Collection<RegistryObject<T>> getEntries() { return Collections.unmodifiableSet(entries.keySet()); }
 }

@@ -13,20 +13,13 @@ import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
     ResourceKey<Registry<V>> getRegistryKey();
-
     void register(ResourceLocation key, V value);
-
     boolean containsKey(ResourceLocation key);
-
     @Nullable
     V getValue(ResourceLocation key);
-
     @Nullable
     ResourceLocation getKey(V value);
-
     Set<ResourceLocation> getKeys();
-
     Collection<V> getValues();
-
     Set<Map.Entry<ResourceKey<V>, V>> getEntries();
 }

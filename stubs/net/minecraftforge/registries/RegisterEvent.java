@@ -6,12 +6,6 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
     private final ResourceKey<?> registryKey;
-
-    public RegisterEvent(ResourceKey<?> registryKey) {
-        this.registryKey = registryKey;
-    }
-
-    public ResourceKey<?> getRegistryKey() {
-        return registryKey;
-    }
+    public RegisterEvent(ResourceKey<?> registryKey) { this.registryKey = registryKey; }
+    public ResourceKey<?> getRegistryKey() { return registryKey; }
 }

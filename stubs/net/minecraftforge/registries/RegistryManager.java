@@ -11,13 +11,9 @@ import net.minecraft.resources.ResourceKey;
 public class RegistryManager {
     public static final RegistryManager ACTIVE = new RegistryManager();
     private final Map<ResourceKey<?>, ForgeRegistry<?>> registries = new LinkedHashMap<>();
-
     @SuppressWarnings("unchecked")
     public <V> ForgeRegistry<V> getRegistry(ResourceKey<? extends Registry<V>> key) {
         return (ForgeRegistry<V>) registries.computeIfAbsent(key, k -> new ForgeRegistry<>((ResourceKey<Registry<V>>) k));
     }
-
-    public Set<ResourceKey<?>> keys() {
-        return registries.keySet();
-    }
+    public Set<ResourceKey<?>> keys() { return registries.keySet(); }
 }

@@ -8,22 +8,12 @@ import net.minecraft.resources.ResourceLocation;
 public final class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation id;
     T value;
-
-    RegistryObject(ResourceLocation id) {
-        this.id = id;
-    }
-
+    RegistryObject(ResourceLocation id) { this.id = id; }
     @Override
     public T get() {
         if (value == null) throw new NullPointerException("Registry Object not present: " + id);
         return value;
     }
-
-    public ResourceLocation getId() {
-        return id;
-    }
-
-    public boolean isPresent() {
-        return value != null;
-    }
+    public ResourceLocation getId() { return id; }
+    public boolean isPresent() { return value != null; }
 }

@@ -7,12 +7,10 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class DoubleArgumentType implements ArgumentType<Double> {
     private final double minimum;
-
     private DoubleArgumentType(double minimum) { this.minimum = minimum; }
     public static DoubleArgumentType doubleArg() { return doubleArg(-Double.MAX_VALUE); }
     public static DoubleArgumentType doubleArg(double min) { return new DoubleArgumentType(min); }
     public static double getDouble(CommandContext<?> context, String name) { return context.getArgument(name, Double.class); }
-
     @Override
     public Double parse(StringReader reader) throws CommandSyntaxException {
         double value = reader.readDouble();

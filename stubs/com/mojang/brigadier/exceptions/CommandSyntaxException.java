@@ -2,10 +2,7 @@
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {
-    public CommandSyntaxException(String message) {
-        super(message);
-    }
-
+    public CommandSyntaxException(String message) { super(message); }
     public static CommandSyntaxException of(String format, Object... args) {
         return new CommandSyntaxException(String.format(format, args));
     }

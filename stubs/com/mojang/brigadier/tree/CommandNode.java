@@ -18,16 +18,13 @@ public class CommandNode<S> {
     private final ArgumentType<?> type;
     private final Predicate<S> requirement;
     private Command<S> command;
-
     public CommandNode(String name, ArgumentType<?> type, Predicate<S> requirement, Command<S> command) {
         this.name = name;
         this.type = type;
         this.requirement = requirement;
         this.command = command;
     }
-
     public Command<S> getCommand() { return command; }
-
     public void addChild(CommandNode<S> node) {
         CommandNode<S> old = children.putIfAbsent(node.name, node);
         if (old != null) {
@@ -35,7 +32,6 @@ public class CommandNode<S> {
             node.children.values().forEach(old::addChild);
         }
     }
-
     // The usable child taking the next word: the literal of that name, else an argument parsing it.
     public CommandNode<S> parseChild(StringReader reader, S source, Map<String, Object> arguments) throws CommandSyntaxException {
         int start = reader.getCursor();
@@ -43,26 +39,17 @@ public class CommandNode<S> {
         boolean literal = named != null && named.type == null;
         CommandSyntaxException error = null;
         for (CommandNode<S> child : literal ? List.of(named) : children.values()) {
-            if (!literal && child.type == null || !child.requirement.test(source)) {
-                continue;
-            }
+            if (!literal && child.type == null || !child.requirement.test(source)) { continue; }
             try {
-                if (!literal) {
-                    reader.setCursor(start);
-                    arguments.put(child.name, child.type.parse(reader));
-                }
+                if (!literal) { reader.setCursor(start); arguments.put(child.name, child.type.parse(reader)); }
                 if (reader.canRead() && reader.peek() != ' ') {
                     throw CommandSyntaxException.of("Expected whitespace to end one argument, but found trailing data");
                 }
                 return child;
-            } catch (CommandSyntaxException e) {
-                error = e;
-            }
+            } catch (CommandSyntaxException e) { error = e; }
         }
         reader.setCursor(start);
-        if (error != null) {
-            throw error;
-        }
+        if (error != null) { throw error; }
         return null;
     }
 }

@@ -15,19 +15,9 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class EntityArgument implements ArgumentType<EntitySelector> {
     private final boolean single;
-
-    private EntityArgument(boolean single) {
-        this.single = single;
-    }
-
-    public static EntityArgument m_91470_() {
-        return new EntityArgument(false);
-    }
-
-    public static EntityArgument m_91466_() {
-        return new EntityArgument(true);
-    }
-
+    private EntityArgument(boolean single) { this.single = single; }
+    public static EntityArgument m_91470_() { return new EntityArgument(false); }
+    public static EntityArgument m_91466_() { return new EntityArgument(true); }
     @Override
     public EntitySelector parse(StringReader reader) throws CommandSyntaxException {
         EntitySelector selector = new EntitySelector(reader.readUnquotedString());
@@ -36,13 +26,11 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
         }
         return selector;
     }
-
     public static Collection<ServerPlayer> m_91477_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
         List<ServerPlayer> players = context.getArgument(name, EntitySelector.class).m_121166_(context.getSource());
         if (players.isEmpty()) throw new CommandSyntaxException("No player was found");
         return players;
     }
-
     public static ServerPlayer m_91474_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
         return m_91477_(context, name).iterator().next();
     }

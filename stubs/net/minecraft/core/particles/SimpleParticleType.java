@@ -3,13 +3,6 @@ package net.minecraft.core.particles;
 
 public class SimpleParticleType implements ParticleOptions {
     private final String id;
-
-    public SimpleParticleType(String id) {
-        this.id = id;
-    }
-
-    @Override
-    public String id() {
-        return id;
-    }
+    public SimpleParticleType(String id) { this.id = id; }
+    @Override public String id() { return id; }
 }

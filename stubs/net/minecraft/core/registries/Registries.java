@@ -16,10 +16,8 @@ public final class Registries {
     public static final ResourceKey<Registry<ConfiguredFeature<?, ?>>> f_256911_ = key("worldgen/configured_feature");
     public static final ResourceKey<Registry<PlacedFeature>> f_256988_ = key("worldgen/placed_feature");
     public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = key("creative_mode_tab");
-
     private static <T> ResourceKey<Registry<T>> key(String name) {
         return ResourceKey.m_135788_(ResourceLocation.fromNamespaceAndPath("minecraft", name));
     }
-
     private Registries() {}
 }

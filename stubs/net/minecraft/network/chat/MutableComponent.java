@@ -14,23 +14,10 @@ public class MutableComponent implements Component {
     private final Object[] args;
     @Nullable
     private ChatFormatting color;
-
-    MutableComponent(String text, String key, Object[] args) {
-        this.text = text;
-        this.key = key;
-        this.args = args;
-    }
-
-    public MutableComponent m_130940_(ChatFormatting format) {
-        color = format;
-        return this;
-    }
-
+    MutableComponent(String text, String key, Object[] args) { this.text = text; this.key = key; this.args = args; }
+    public MutableComponent m_130940_(ChatFormatting format) { color = format; return this; }
     @Nullable
-    public ChatFormatting color() {
-        return color;
-    }
-
+    public ChatFormatting color() { return color; }
     @Override
     public String getString() {
         if (text != null) return text;
@@ -38,13 +25,8 @@ public class MutableComponent implements Component {
         for (int i = 0; i < args.length; i++) shown[i] = args[i] instanceof Component c ? c.getString() : args[i];
         try {
             return String.format(Language.get(key), shown);
-        } catch (IllegalFormatException e) {
-            return key;
-        }
+        } catch (IllegalFormatException e) { return key; }
     }
-
     @Override
-    public String toString() {
-        return getString() + (color == null ? "" : " (" + color.name().toLowerCase() + ")");
-    }
+    public String toString() { return getString() + (color == null ? "" : " (" + color.name().toLowerCase() + ")"); }
 }

@@ -49,16 +49,11 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 public class DedicatedServer extends MinecraftServer {
     private final boolean client;
-
-    public DedicatedServer(boolean client) {
-        this.client = client;
-    }
-
+    public DedicatedServer(boolean client) { this.client = client; }
     public ServerPlayer player(String name) {
         return getPlayers().stream().filter(p -> p.m_7755_().getString().equals(name)).findFirst()
                 .orElseThrow(() -> new IllegalArgumentException("Unknown player " + name));
     }
-
     public void handleConsoleInput(String line) {
         System.out.println("> " + line);
         String[] a = line.trim().split(" +");
@@ -70,9 +65,7 @@ public class DedicatedServer extends MinecraftServer {
                     player(a[1]).permissionLevel = 4;
                     System.out.println("Made " + a[1] + " a server operator");
                 }
-                case "tick" -> {
-                    for (int i = Integer.parseInt(a[1]); i > 0; i--) tick();
-                }
+                case "tick" -> { for (int i = Integer.parseInt(a[1]); i > 0; i--) tick(); }
                 case "setblock" -> {
                     BlockState state = parseState(a[4]);
                     level.m_7731_(pos(a, 1), state, 3);
@@ -137,25 +130,17 @@ public class DedicatedServer extends MinecraftServer {
                 }
                 default -> execute(m_129893_(), line.trim());
             }
-        } catch (RuntimeException e) {
-            System.out.println("Error: " + e.getMessage());
-        }
+        } catch (RuntimeException e) { System.out.println("Error: " + e.getMessage()); }
     }
-
-    private static double d(String s) {
-        return Double.parseDouble(s);
-    }
-
+    private static double d(String s) { return Double.parseDouble(s); }
     private static BlockPos pos(String[] a, int i) {
         return new BlockPos(Integer.parseInt(a[i]), Integer.parseInt(a[i + 1]), Integer.parseInt(a[i + 2]));
     }
-
     private static Item item(String id) {
         Item item = ForgeRegistries.ITEMS.getValue(ResourceLocation.parse(id));
         if (item == null) throw new IllegalArgumentException("Unknown item " + id);
         return item;
     }
-
     // BLOCK or BLOCK[prop=value,...]
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static BlockState parseState(String text) {
@@ -173,24 +158,19 @@ public class DedicatedServer extends MinecraftServer {
         }
         return state;
     }
-
     private CommandSourceStack sourceOf(ServerPlayer player) {
         return new CommandSourceStack(this, player, player.permissionLevel);
     }
-
     public ServerPlayer join(String name, double x, double y, double z) {
         ServerPlayer player = new ServerPlayer(m_129783_(), name);
         player.m_6034_(x, y, z);
         getPlayers().add(player);
         m_129783_().m_7967_(player);
         int cx = player.m_20183_().m_123341_() >> 4, cz = player.m_20183_().m_123343_() >> 4;
-        for (int i = -2; i <= 2; i++) {
-            for (int j = -2; j <= 2; j++) m_129783_().m_6325_(cx + i, cz + j);
-        }
+        for (int i = -2; i <= 2; i++) { for (int j = -2; j <= 2; j++) m_129783_().m_6325_(cx + i, cz + j); }
         System.out.println(name + " joined the game at " + player.m_20183_());
         return player;
     }
-
     private void respawn(ServerPlayer old) {
         ServerPlayer player = new ServerPlayer(m_129783_(), old.m_7755_().getString());
         player.m_6034_(old.m_20183_().m_123341_() + 0.5, old.m_20183_().m_123342_(), old.m_20183_().m_123343_() + 0.5);
@@ -198,11 +178,11 @@ public class DedicatedServer extends MinecraftServer {
         System.out.println(old.m_7755_().getString() + " died");
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
         old.m_146870_();
+        m_129783_().entities().remove(old);
         getPlayers().set(getPlayers().indexOf(old), player);
         m_129783_().m_7967_(player);
         System.out.println(old.m_7755_().getString() + " respawned");
     }
-
     private void equip(ServerPlayer player, String slot, ItemStack stack) {
         if (slot.equals("curio")) {
             if (!stack.m_41619_() && !(stack.m_41720_() instanceof ICurioItem curio
@@ -211,12 +191,9 @@ public class DedicatedServer extends MinecraftServer {
             }
             CuriosApi.getCuriosInventory(player).ifPresent(handler -> handler.getStacksHandler("head")
                     .ifPresent(h -> h.getStacks().setStackInSlot(0, stack)));
-        } else {
-            player.m_8061_(EquipmentSlot.valueOf(slot.toUpperCase()), stack);
-        }
+        } else { player.m_8061_(EquipmentSlot.valueOf(slot.toUpperCase()), stack); }
         System.out.println("Equipped " + player.m_7755_().getString() + " " + slot + " with " + stack);
     }
-
     private void use(ServerPlayer player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
         String used = stack.toString();
@@ -234,7 +211,6 @@ public class DedicatedServer extends MinecraftServer {
         }
         System.out.println(player.m_7755_().getString() + " used " + used + ": " + result.m_19089_());
     }
-
     @SuppressWarnings("unchecked")
     private void generate(int cx, int cz) {
         ServerLevel level = m_129783_();
@@ -246,7 +222,6 @@ public class DedicatedServer extends MinecraftServer {
                     + (placed ? ": placed" : ": nothing placed"));
         }
     }
-
     private void show(ServerPlayer player) {
         System.out.println(player.m_7755_().getString() + ": health " + player.m_21223_() + ", effects " + player.m_21221_().values());
         for (EquipmentSlot slot : EquipmentSlot.values()) showStack(slot.name().toLowerCase(), player.m_6844_(slot));
@@ -257,7 +232,6 @@ public class DedicatedServer extends MinecraftServer {
             if (i != player.m_150109_().selected) showStack("slot " + i, items.get(i));
         }
     }
-
     private void showStack(String where, ItemStack stack) {
         if (stack.m_41619_()) return;
         List<Component> tooltip = new ArrayList<>();

@@ -21,32 +21,15 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ServerLevel extends Level implements WorldGenLevel {
     private final MinecraftServer server;
     private final List<Entity> entities = new ArrayList<>();
-
-    public ServerLevel(MinecraftServer server) {
-        super(false);
-        this.server = server;
-    }
-
-    public MinecraftServer m_7654_() {
-        return server;
-    }
-
-    public List<Entity> entities() {
-        return entities;
-    }
-
-    public boolean m_7967_(Entity entity) {
-        entities.add(entity);
-        entity.onAddedToWorld();
-        return true;
-    }
-
+    public ServerLevel(MinecraftServer server) { super(false); this.server = server; }
+    public MinecraftServer m_7654_() { return server; }
+    public List<Entity> entities() { return entities; }
+    public boolean m_7967_(Entity entity) { entities.add(entity); entity.onAddedToWorld(); return true; }
     public <T extends ParticleOptions> boolean m_8624_(ServerPlayer player, T type, boolean longDistance, double x, double y, double z,
             int count, double xDist, double yDist, double zDist, double speed) {
         System.out.printf("particle %s %.1f %.1f %.1f x%d to %s%n", type.id(), x, y, z, count, player.m_7755_().getString());
         return true;
     }
-
     // Flat ground: dirt at y 61 and 62 under grass at y 63.
     @Override
     protected void generate(LevelChunk chunk) {
@@ -61,7 +44,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
             }
         }
     }
-
     public void tick() {
         gameTime++;
         for (LevelChunk chunk : List.copyOf(chunks.values())) {

@@ -4,12 +4,6 @@ package net.minecraft.world.damagesource;
 public class DamageSources {
     private final DamageSource freeze = new DamageSource("freeze");
     private final DamageSource cactus = new DamageSource("cactus");
-
-    public DamageSource m_269109_() {
-        return freeze;
-    }
-
-    public DamageSource m_269325_() {
-        return cactus;
-    }
+    public DamageSource m_269109_() { return freeze; }
+    public DamageSource m_269325_() { return cactus; }
 }

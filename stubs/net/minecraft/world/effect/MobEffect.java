@@ -6,14 +6,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class MobEffect {
     private final MobEffectCategory category;
     private final int color;
-
-    protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(this));
-    }
+    protected MobEffect(MobEffectCategory category, int color) { this.category = category; this.color = color; }
+    @Override public String toString() { return String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(this)); }
 }

@@ -12,7 +12,6 @@ public class MobEffects {
     public static final MobEffect f_19613_ = register("weakness", MobEffectCategory.HARMFUL);
     public static final MobEffect f_19614_ = register("poison", MobEffectCategory.HARMFUL);
     public static final MobEffect f_19615_ = register("wither", MobEffectCategory.HARMFUL);
-
     private static MobEffect register(String name, MobEffectCategory category) {
         MobEffect effect = new MobEffect(category, 0) {};
         ForgeRegistries.MOB_EFFECTS.register(ResourceLocation.fromNamespaceAndPath("minecraft", name), effect);

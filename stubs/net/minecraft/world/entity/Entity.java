@@ -23,92 +23,32 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     private boolean removed;
     private boolean addedToWorld;
     private boolean crouching;
-
     protected Entity(EntityType<?> type, Level level) {
         super(Entity.class);
         this.type = type;
         this.level = level;
         gatherCapabilities();
     }
-
-    public EntityType<?> m_6095_() {
-        return type;
-    }
-
-    public Level m_9236_() {
-        return level;
-    }
-
-    public MinecraftServer m_20194_() {
-        return level instanceof ServerLevel server ? server.m_7654_() : null;
-    }
-
-    public int m_19879_() {
-        return id;
-    }
-
-    public void m_6034_(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
-    public BlockPos m_20183_() {
-        return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-    }
-
+    public EntityType<?> m_6095_() { return type; }
+    public Level m_9236_() { return level; }
+    public MinecraftServer m_20194_() { return level instanceof ServerLevel server ? server.m_7654_() : null; }
+    public int m_19879_() { return id; }
+    public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+    public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     public Component m_7755_() {
         String path = String.valueOf(type).substring(String.valueOf(type).indexOf(':') + 1);
         return Component.m_237113_(Character.toUpperCase(path.charAt(0)) + path.substring(1));
     }
-
-    public boolean m_6084_() {
-        return !removed;
-    }
-
-    public boolean m_213877_() {
-        return removed;
-    }
-
-    public void m_146870_() {
-        removed = true;
-        invalidateCaps();
-    }
-
-    public boolean isAddedToWorld() {
-        return addedToWorld;
-    }
-
-    public void onAddedToWorld() {
-        addedToWorld = true;
-    }
-
-    public boolean m_6047_() {
-        return crouching;
-    }
-
-    public void m_20260_(boolean crouching) {
-        this.crouching = crouching;
-    }
-
-    public DamageSources m_269291_() {
-        return level.m_269111_();
-    }
-
-    public boolean m_6469_(DamageSource source, float amount) {
-        return false;
-    }
-
-    public CompoundTag m_20240_(CompoundTag tag) {
-        tag.m_128365_("ForgeCaps", serializeCaps());
-        return tag;
-    }
-
-    public void m_20258_(CompoundTag tag) {
-        deserializeCaps(tag.m_128469_("ForgeCaps"));
-    }
-
-    public void m_8119_() {
-        f_19797_++;
-    }
+    public boolean m_6084_() { return !removed; }
+    public boolean m_213877_() { return removed; }
+    public void m_146870_() { removed = true; invalidateCaps(); }
+    public boolean isAddedToWorld() { return addedToWorld; }
+    public void onAddedToWorld() { addedToWorld = true; }
+    public boolean m_6047_() { return crouching; }
+    public void m_20260_(boolean crouching) { this.crouching = crouching; }
+    public DamageSources m_269291_() { return level.m_269111_(); }
+    public boolean m_6469_(DamageSource source, float amount) { return false; }
+    public CompoundTag m_20240_(CompoundTag tag) { tag.m_128365_("ForgeCaps", serializeCaps()); return tag; }
+    public void m_20258_(CompoundTag tag) { deserializeCaps(tag.m_128469_("ForgeCaps")); }
+    public void m_8119_() { f_19797_++; }
 }

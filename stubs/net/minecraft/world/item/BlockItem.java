@@ -10,22 +10,14 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockItem extends Item {
     private final Block block;
-
     public BlockItem(Block block, Item.Properties properties) {
         super(properties);
         this.block = block;
         BY_BLOCK.put(block, this);
     }
-
-    public Block m_40614_() {
-        return block;
-    }
-
+    public Block m_40614_() { return block; }
     @Override
-    public InteractionResult m_6225_(UseOnContext context) {
-        return m_40576_(new BlockPlaceContext(context));
-    }
-
+    public InteractionResult m_6225_(UseOnContext context) { return m_40576_(new BlockPlaceContext(context)); }
     public InteractionResult m_40576_(BlockPlaceContext context) {
         if (!context.m_7059_()) return InteractionResult.FAIL;
         BlockState state = block.m_5573_(context);

@@ -10,10 +10,7 @@ import net.minecraft.world.level.block.BonemealableBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BoneMealItem extends Item {
-    public BoneMealItem(Item.Properties properties) {
-        super(properties);
-    }
-
+    public BoneMealItem(Item.Properties properties) { super(properties); }
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
         Level level = context.m_43725_();

@@ -18,12 +18,10 @@ import net.minecraftforge.fluids.ForgeFlowingFluid;
 // the fluid block it places.
 public class BucketItem extends Item {
     private final Supplier<? extends Fluid> fluid;
-
     public BucketItem(Supplier<? extends Fluid> fluid, Item.Properties properties) {
         super(properties);
         this.fluid = fluid;
     }
-
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
         Level level = context.m_43725_();

@@ -13,75 +13,42 @@ public class CreativeModeTab {
     private final Component displayName;
     private final Supplier<ItemStack> iconGenerator;
     private final CreativeModeTab.DisplayItemsGenerator displayItemsGenerator;
-
     private CreativeModeTab(CreativeModeTab.Builder builder) {
         displayName = builder.displayName;
         iconGenerator = builder.iconGenerator;
         displayItemsGenerator = builder.displayItemsGenerator;
     }
-
-    public static CreativeModeTab.Builder builder() {
-        return new CreativeModeTab.Builder();
-    }
-
-    public Component m_40786_() {
-        return displayName;
-    }
-
-    public ItemStack m_40787_() {
-        return iconGenerator.get();
-    }
-
+    public static CreativeModeTab.Builder builder() { return new CreativeModeTab.Builder(); }
+    public Component m_40786_() { return displayName; }
+    public ItemStack m_40787_() { return iconGenerator.get(); }
     public List<ItemStack> buildContents() {
         List<ItemStack> contents = new ArrayList<>();
         displayItemsGenerator.accept(new CreativeModeTab.ItemDisplayParameters(), contents::add);
         return contents;
     }
-
     public static class Builder {
         private Component displayName;
         private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
         private CreativeModeTab.DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {};
-
         @SafeVarargs
-        public final CreativeModeTab.Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) {
-            return this;
-        }
-
-        public CreativeModeTab.Builder m_257941_(Component title) {
-            displayName = title;
-            return this;
-        }
-
-        public CreativeModeTab.Builder m_257737_(Supplier<ItemStack> icon) {
-            iconGenerator = icon;
-            return this;
-        }
-
+        public final CreativeModeTab.Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) { return this; }
+        public CreativeModeTab.Builder m_257941_(Component title) { displayName = title; return this; }
+        public CreativeModeTab.Builder m_257737_(Supplier<ItemStack> icon) { iconGenerator = icon; return this; }
         public CreativeModeTab.Builder m_257501_(CreativeModeTab.DisplayItemsGenerator generator) {
             displayItemsGenerator = generator;
             return this;
         }
-
-        public CreativeModeTab m_257652_() {
-            return new CreativeModeTab(this);
-        }
+        public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
     }
-
     @FunctionalInterface
     public interface DisplayItemsGenerator {
         void accept(CreativeModeTab.ItemDisplayParameters parameters, CreativeModeTab.Output output);
     }
-
     public record ItemDisplayParameters() {
     }
-
     @FunctionalInterface
     public interface Output {
         void accept(ItemStack stack);
-
-        default void m_246326_(ItemLike item) {
-            accept(new ItemStack(item));
-        }
+        default void m_246326_(ItemLike item) { accept(new ItemStack(item)); }
     }
 }

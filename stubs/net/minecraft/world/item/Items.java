@@ -15,16 +15,13 @@ public class Items {
     public static final Item f_42451_ = register("redstone", new Item(new Item.Properties()));
     public static final Item f_150998_ = register("amethyst_block", new Item(new Item.Properties()));
     public static final Item CARROT = register("carrot", food(3));
-
     static {
         register("bread", food(5));
         register("bone_meal", new BoneMealItem(new Item.Properties()));
     }
-
     private static Item food(int nutrition) {
         return new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(nutrition).m_38767_()));
     }
-
     private static Item register(String name, Item item) {
         ForgeRegistries.ITEMS.register(ResourceLocation.fromNamespaceAndPath("minecraft", name), item);
         return item;

@@ -31,11 +31,7 @@ public abstract class Level implements LevelAccessor {
     private Holder<Biome> biome = Holder.m_205709_(new Biome(Biome.Precipitation.RAIN));
     private boolean raining;
     protected long gameTime;
-
-    protected Level(boolean clientSide) {
-        f_46443_ = clientSide;
-    }
-
+    protected Level(boolean clientSide) { f_46443_ = clientSide; }
     public LevelChunk m_6325_(int x, int z) {
         LevelChunk chunk = chunks.get(ChunkPos.m_45589_(x, z));
         if (chunk == null) {
@@ -46,46 +42,31 @@ public abstract class Level implements LevelAccessor {
         }
         return chunk;
     }
-
     protected void generate(LevelChunk chunk) {
     }
-
     public void unloadChunk(int x, int z) {
         LevelChunk chunk = chunks.remove(ChunkPos.m_45589_(x, z));
         if (chunk != null) MinecraftForge.EVENT_BUS.post(new ChunkEvent.Unload(chunk));
     }
-
-    private static boolean outside(BlockPos pos) {
-        return pos.m_123342_() < MIN_Y || pos.m_123342_() >= MAX_Y;
-    }
-
-    public boolean m_46749_(BlockPos pos) {
-        return !outside(pos) && m_46805_(pos);
-    }
-
+    private static boolean outside(BlockPos pos) { return pos.m_123342_() < MIN_Y || pos.m_123342_() >= MAX_Y; }
+    public boolean m_46749_(BlockPos pos) { return !outside(pos) && m_46805_(pos); }
     @Override
     public boolean m_46805_(BlockPos pos) {
         return chunks.containsKey(ChunkPos.m_45589_(pos.m_123341_() >> 4, pos.m_123343_() >> 4));
     }
-
     @Override
     public BlockState m_8055_(BlockPos pos) {
         return outside(pos) ? Blocks.f_50016_.m_49966_() : m_6325_(pos.m_123341_() >> 4, pos.m_123343_() >> 4).m_8055_(pos);
     }
-
     @Override
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         return !outside(pos) && m_6325_(pos.m_123341_() >> 4, pos.m_123343_() >> 4).setBlockState(pos, state, false) != null;
     }
-
     @Override
     public int m_6924_(Heightmap.Types type, int x, int z) {
-        for (int y = MAX_Y - 1; y >= MIN_Y; y--) {
-            if (type.test(m_8055_(new BlockPos(x, y, z)))) return y + 1;
-        }
+        for (int y = MAX_Y - 1; y >= MIN_Y; y--) { if (type.test(m_8055_(new BlockPos(x, y, z)))) return y + 1; }
         return MIN_Y;
     }
-
     // Open sky: no light-blocking block at or above the position.
     public boolean m_45527_(BlockPos pos) {
         for (int y = pos.m_123342_(); y < MAX_Y; y++) {
@@ -93,29 +74,14 @@ public abstract class Level implements LevelAccessor {
         }
         return true;
     }
-
-    @Override
-    public Holder<Biome> m_204166_(BlockPos pos) {
-        return biome;
-    }
-
-    public boolean m_46471_() {
-        return raining;
-    }
-
+    @Override public Holder<Biome> m_204166_(BlockPos pos) { return biome; }
+    public boolean m_46471_() { return raining; }
     public void setWeather(boolean raining, Biome.Precipitation precipitation) {
         this.raining = raining;
         biome = Holder.m_205709_(new Biome(precipitation));
     }
-
-    public long m_46467_() {
-        return gameTime;
-    }
-
-    public DamageSources m_269111_() {
-        return damageSources;
-    }
-
+    public long m_46467_() { return gameTime; }
+    public DamageSources m_269111_() { return damageSources; }
     public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
         System.out.println("sound " + sound.id() + " at " + pos);
     }

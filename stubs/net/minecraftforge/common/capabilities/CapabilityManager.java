@@ -6,11 +6,7 @@ import java.util.Map;
 
 public class CapabilityManager {
     private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
-
-    public static <T> Capability<T> get(CapabilityToken<T> type) {
-        return get(type.getType());
-    }
-
+    public static <T> Capability<T> get(CapabilityToken<T> type) { return get(type.getType()); }
     @SuppressWarnings("unchecked")
     static <T> Capability<T> get(String name) {
         return (Capability<T>) CAPABILITIES.computeIfAbsent(name.replace('$', '.'), Capability::new);

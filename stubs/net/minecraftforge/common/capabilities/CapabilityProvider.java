@@ -19,11 +19,7 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
     private Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
     private List<Runnable> listeners = new ArrayList<>();
     private boolean valid = true;
-
-    protected CapabilityProvider(Class<B> baseClass) {
-        this.baseClass = baseClass;
-    }
-
+    protected CapabilityProvider(Class<B> baseClass) { this.baseClass = baseClass; }
     @SuppressWarnings("unchecked")
     public final void gatherCapabilities() {
         AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseClass, (B) this);
@@ -32,7 +28,6 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
         listeners = event.getListeners();
         valid = true;
     }
-
     @Override
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
         if (!valid) return LazyOptional.empty();
@@ -42,16 +37,8 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
         }
         return LazyOptional.empty();
     }
-
-    public void invalidateCaps() {
-        valid = false;
-        listeners.forEach(Runnable::run);
-    }
-
-    public void reviveCaps() {
-        valid = true;
-    }
-
+    public void invalidateCaps() { valid = false; listeners.forEach(Runnable::run); }
+    public void reviveCaps() { valid = true; }
     @SuppressWarnings("unchecked")
     protected CompoundTag serializeCaps() {
         CompoundTag tag = new CompoundTag();
@@ -60,7 +47,6 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
         });
         return tag;
     }
-
     @SuppressWarnings("unchecked")
     protected void deserializeCaps(CompoundTag tag) {
         caps.forEach((id, provider) -> {

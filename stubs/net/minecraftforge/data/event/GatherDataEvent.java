@@ -12,16 +12,12 @@ public class GatherDataEvent extends Event {
     private final DataGenerator generator;
     private final ExistingFileHelper existingFileHelper;
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;
-    private final boolean client;
-    private final boolean server;
 
     public GatherDataEvent(DataGenerator generator, ExistingFileHelper existingFileHelper,
-            CompletableFuture<HolderLookup.Provider> lookupProvider, boolean client, boolean server) {
+            CompletableFuture<HolderLookup.Provider> lookupProvider) {
         this.generator = generator;
         this.existingFileHelper = existingFileHelper;
         this.lookupProvider = lookupProvider;
-        this.client = client;
-        this.server = server;
     }
 
     public DataGenerator getGenerator() { return generator; }
@@ -30,7 +26,7 @@ public class GatherDataEvent extends Event {
 
     public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
 
-    public boolean includeClient() { return client; }
+    public boolean includeClient() { return true; }
 
-    public boolean includeServer() { return server; }
+    public boolean includeServer() { return true; }
 }

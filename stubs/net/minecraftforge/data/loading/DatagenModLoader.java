@@ -15,7 +15,7 @@ public class DatagenModLoader {
         DataGenerator generator = new DataGenerator(outputDir);
         HolderLookup.Provider lookup = new HolderLookup.Provider() {
         };
-        ModLoader.modBus().post(new GatherDataEvent(generator, new ExistingFileHelper(), CompletableFuture.completedFuture(lookup), true, true));
-        System.out.println("data: " + generator.run() + " files written to " + outputDir);
+        ModLoader.modBus().post(new GatherDataEvent(generator, new ExistingFileHelper(), CompletableFuture.completedFuture(lookup)));
+        generator.run();
     }
 }

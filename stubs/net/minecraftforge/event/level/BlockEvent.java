@@ -12,69 +12,38 @@ public class BlockEvent extends Event {
     private final LevelAccessor level;
     private final BlockPos pos;
     private final BlockState state;
-
     public BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) {
         this.level = level;
         this.pos = pos;
         this.state = state;
     }
-
-    public LevelAccessor getLevel() {
-        return level;
-    }
-
-    public BlockPos getPos() {
-        return pos;
-    }
-
-    public BlockState getState() {
-        return state;
-    }
-
+    public LevelAccessor getLevel() { return level; }
+    public BlockPos getPos() { return pos; }
+    public BlockState getState() { return state; }
     public static class BreakEvent extends BlockEvent {
         private final Player player;
-
         public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state, Player player) {
             super(level, pos, state);
             this.player = player;
         }
-
-        public Player getPlayer() {
-            return player;
-        }
+        public Player getPlayer() { return player; }
     }
-
     public static class EntityPlaceEvent extends BlockEvent {
         private final Entity entity;
-
         public EntityPlaceEvent(LevelAccessor level, BlockPos pos, BlockState placed, Entity entity) {
             super(level, pos, placed);
             this.entity = entity;
         }
-
-        public Entity getEntity() {
-            return entity;
-        }
-
-        public BlockState getPlacedBlock() {
-            return getState();
-        }
+        public Entity getEntity() { return entity; }
+        public BlockState getPlacedBlock() { return getState(); }
     }
-
     public static class FluidPlaceBlockEvent extends BlockEvent {
         private final BlockPos liquidPos;
-
         public FluidPlaceBlockEvent(LevelAccessor level, BlockPos pos, BlockPos liquidPos, BlockState newState) {
             super(level, pos, newState);
             this.liquidPos = liquidPos;
         }
-
-        public BlockPos getLiquidPos() {
-            return liquidPos;
-        }
-
-        public BlockState getNewState() {
-            return getState();
-        }
+        public BlockPos getLiquidPos() { return liquidPos; }
+        public BlockState getNewState() { return getState(); }
     }
 }

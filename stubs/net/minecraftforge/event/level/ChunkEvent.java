@@ -6,25 +6,12 @@ import net.minecraft.world.level.chunk.LevelChunk;
 
 public class ChunkEvent extends LevelEvent {
     private final ChunkAccess chunk;
-
-    public ChunkEvent(LevelChunk chunk) {
-        super(chunk.m_62953_());
-        this.chunk = chunk;
-    }
-
-    public ChunkAccess getChunk() {
-        return chunk;
-    }
-
+    public ChunkEvent(LevelChunk chunk) { super(chunk.m_62953_()); this.chunk = chunk; }
+    public ChunkAccess getChunk() { return chunk; }
     public static class Load extends ChunkEvent {
-        public Load(LevelChunk chunk) {
-            super(chunk);
-        }
+        public Load(LevelChunk chunk) { super(chunk); }
     }
-
     public static class Unload extends ChunkEvent {
-        public Unload(LevelChunk chunk) {
-            super(chunk);
-        }
+        public Unload(LevelChunk chunk) { super(chunk); }
     }
 }

@@ -6,18 +6,9 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class LevelEvent extends Event {
     private final LevelAccessor level;
-
-    public LevelEvent(LevelAccessor level) {
-        this.level = level;
-    }
-
-    public LevelAccessor getLevel() {
-        return level;
-    }
-
+    public LevelEvent(LevelAccessor level) { this.level = level; }
+    public LevelAccessor getLevel() { return level; }
     public static class Unload extends LevelEvent {
-        public Unload(LevelAccessor level) {
-            super(level);
-        }
+        public Unload(LevelAccessor level) { super(level); }
     }
 }

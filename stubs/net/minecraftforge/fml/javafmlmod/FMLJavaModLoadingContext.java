@@ -12,21 +12,13 @@ public class FMLJavaModLoadingContext {
     private final IEventBus modEventBus;
     private final String modId;
     private final List<ModConfig> configs = new ArrayList<>();
-
     public FMLJavaModLoadingContext(IEventBus modEventBus, String modId) {
         this.modEventBus = modEventBus;
         this.modId = modId;
     }
-
-    public IEventBus getModEventBus() {
-        return modEventBus;
-    }
-
+    public IEventBus getModEventBus() { return modEventBus; }
     public void registerConfig(ModConfig.Type type, IConfigSpec<?> spec) {
         configs.add(new ModConfig(type, spec, modId));
     }
-
-    public List<ModConfig> getConfigs() {
-        return configs;
-    }
+    public List<ModConfig> getConfigs() { return configs; }
 }

@@ -17,44 +17,25 @@ import top.theillusivec4.curios.api.type.inventory.IDynamicStackHandler;
 
 public class CuriosApi {
     private static final Map<LivingEntity, Inventory> INVENTORIES = new WeakHashMap<>();
-
     // Players carry one "head" curio slot.
     public static LazyOptional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {
         if (!(entity instanceof Player)) return LazyOptional.empty();
         return LazyOptional.of(() -> INVENTORIES.computeIfAbsent(entity, Inventory::new));
     }
-
     private static class Inventory implements ICuriosItemHandler, ICurioStacksHandler, IDynamicStackHandler {
         private final LivingEntity entity;
         private ItemStack head = ItemStack.f_41583_;
-
-        Inventory(LivingEntity entity) {
-            this.entity = entity;
-        }
-
+        Inventory(LivingEntity entity) { this.entity = entity; }
         @Override
         public Optional<SlotResult> findFirstCurio(Item item) {
             return head.m_150930_(item) ? Optional.of(new SlotResult(new SlotContext("head", entity, 0, false, true), head)) : Optional.empty();
         }
-
         @Override
         public Optional<ICurioStacksHandler> getStacksHandler(String identifier) {
             return identifier.equals("head") ? Optional.of(this) : Optional.empty();
         }
-
-        @Override
-        public IDynamicStackHandler getStacks() {
-            return this;
-        }
-
-        @Override
-        public ItemStack getStackInSlot(int slot) {
-            return head;
-        }
-
-        @Override
-        public void setStackInSlot(int slot, ItemStack stack) {
-            head = stack;
-        }
+        @Override public IDynamicStackHandler getStacks() { return this; }
+        @Override public ItemStack getStackInSlot(int slot) { return head; }
+        @Override public void setStackInSlot(int slot, ItemStack stack) { head = stack; }
     }
 }

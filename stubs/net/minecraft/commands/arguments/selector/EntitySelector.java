@@ -8,11 +8,7 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class EntitySelector {
     private final String selector;
-
-    public EntitySelector(String selector) {
-        this.selector = selector;
-    }
-
+    public EntitySelector(String selector) { this.selector = selector; }
     // A player name, @s (the source), @p (the source, else the first player) or @a (all players).
     public List<ServerPlayer> m_121166_(CommandSourceStack source) {
         List<ServerPlayer> players = source.m_81377_().getPlayers();
@@ -24,8 +20,5 @@ public class EntitySelector {
             default -> players.stream().filter(p -> p.m_7755_().getString().equals(selector)).toList();
         };
     }
-
-    public boolean includesMany() {
-        return selector.equals("@a");
-    }
+    public boolean includesMany() { return selector.equals("@a"); }
 }

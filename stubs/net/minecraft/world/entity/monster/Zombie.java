@@ -6,12 +6,6 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.level.Level;
 
 public class Zombie extends PathfinderMob {
-    public Zombie(EntityType<Zombie> type, Level level) {
-        super(type, level, 20.0F);
-    }
-
-    @Override
-    public boolean m_21222_() {
-        return true;
-    }
+    public Zombie(EntityType<Zombie> type, Level level) { super(type, level, 20.0F); }
+    @Override public boolean m_21222_() { return true; }
 }

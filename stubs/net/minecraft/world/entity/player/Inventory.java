@@ -13,11 +13,7 @@ public class Inventory {
     public final NonNullList<ItemStack> offhand = NonNullList.m_122780_(1, ItemStack.f_41583_);
     public int selected;
     private final Player player;
-
-    public Inventory(Player player) {
-        this.player = player;
-    }
-
+    public Inventory(Player player) { this.player = player; }
     ItemStack get(EquipmentSlot slot) {
         return switch (slot) {
             case MAINHAND -> f_35974_.get(selected);
@@ -25,7 +21,6 @@ public class Inventory {
             default -> armor.get(slot.ordinal() - 2);
         };
     }
-
     void set(EquipmentSlot slot, ItemStack stack) {
         switch (slot) {
             case MAINHAND -> f_35974_.set(selected, stack);
@@ -33,7 +28,6 @@ public class Inventory {
             default -> armor.set(slot.ordinal() - 2, stack);
         }
     }
-
     // Fills matching stacks first, then the first empty slot; what does not fit stays in the given stack.
     public boolean m_36054_(ItemStack stack) {
         for (ItemStack slot : f_35974_) {
@@ -45,14 +39,10 @@ public class Inventory {
             }
         }
         for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
-            if (f_35974_.get(i).m_41619_()) {
-                f_35974_.set(i, stack.m_41777_());
-                stack.m_41764_(0);
-            }
+            if (f_35974_.get(i).m_41619_()) { f_35974_.set(i, stack.m_41777_()); stack.m_41764_(0); }
         }
         return stack.m_41619_();
     }
-
     void tick() {
         for (List<ItemStack> list : List.of(f_35974_, armor, offhand)) {
             for (int i = 0; i < list.size(); i++) {

@@ -16,7 +16,6 @@ public class UseOnContext {
     private final InteractionHand hand;
     private final ItemStack stack;
     private final BlockPos pos;
-
     public UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack stack, BlockPos pos) {
         this.level = level;
         this.player = player;
@@ -24,29 +23,11 @@ public class UseOnContext {
         this.stack = stack;
         this.pos = pos;
     }
-
-    public Level m_43725_() {
-        return level;
-    }
-
+    public Level m_43725_() { return level; }
     @Nullable
-    public Player m_43723_() {
-        return player;
-    }
-
-    public InteractionHand m_43724_() {
-        return hand;
-    }
-
-    public BlockPos m_8083_() {
-        return pos;
-    }
-
-    public ItemStack m_43722_() {
-        return stack;
-    }
-
-    public boolean m_7078_() {
-        return player != null && player.m_6047_();
-    }
+    public Player m_43723_() { return player; }
+    public InteractionHand m_43724_() { return hand; }
+    public BlockPos m_8083_() { return pos; }
+    public ItemStack m_43722_() { return stack; }
+    public boolean m_7078_() { return player != null && player.m_6047_(); }
 }

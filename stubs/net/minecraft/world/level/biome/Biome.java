@@ -5,15 +5,8 @@ import net.minecraft.core.BlockPos;
 
 public class Biome {
     private final Biome.Precipitation precipitation;
-
-    public Biome(Biome.Precipitation precipitation) {
-        this.precipitation = precipitation;
-    }
-
-    public Biome.Precipitation m_264600_(BlockPos pos) {
-        return precipitation;
-    }
-
+    public Biome(Biome.Precipitation precipitation) { this.precipitation = precipitation; }
+    public Biome.Precipitation m_264600_(BlockPos pos) { return precipitation; }
     public enum Precipitation {
         NONE, RAIN, SNOW
     }

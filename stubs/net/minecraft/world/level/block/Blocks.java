@@ -10,7 +10,6 @@ public class Blocks {
     public static final Block f_49990_ = register("water", BlockBehaviour.Properties.m_284310_().m_60910_().m_60978_(100.0F).replaceable().m_222994_());
     public static final Block f_50125_ = register("snow", new SnowLayerBlock(BlockBehaviour.Properties.m_284310_().m_60978_(0.1F).m_60977_()));
     public static final Block f_50127_ = register("snow_block", BlockBehaviour.Properties.m_284310_().m_60978_(0.2F));
-
     static {
         register("stone", BlockBehaviour.Properties.m_284310_().m_60978_(6.0F));
         register("grass_block", BlockBehaviour.Properties.m_284310_().m_60978_(0.6F));
@@ -23,11 +22,9 @@ public class Blocks {
         register("glass", BlockBehaviour.Properties.m_284310_().m_60978_(0.3F).m_60955_());
         register("obsidian", BlockBehaviour.Properties.m_284310_().m_60978_(1200.0F));
     }
-
     private static Block register(String name, BlockBehaviour.Properties properties) {
         return register(name, new Block(properties));
     }
-
     private static Block register(String name, Block block) {
         ForgeRegistries.BLOCKS.register(ResourceLocation.fromNamespaceAndPath("minecraft", name), block);
         return block;

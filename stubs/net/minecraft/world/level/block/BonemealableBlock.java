@@ -10,8 +10,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public interface BonemealableBlock {
     boolean m_7370_(LevelReader level, BlockPos pos, BlockState state, boolean isClient);
-
     boolean m_214167_(Level level, RandomSource random, BlockPos pos, BlockState state);
-
     void m_214148_(ServerLevel level, RandomSource random, BlockPos pos, BlockState state);
 }

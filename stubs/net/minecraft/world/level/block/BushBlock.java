@@ -9,14 +9,10 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BushBlock extends Block {
-    public BushBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
-
+    public BushBlock(BlockBehaviour.Properties properties) { super(properties); }
     protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {
         return state.m_204336_(BlockTags.f_144274_);
     }
-
     @Override
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         return m_6266_(level.m_8055_(pos.m_7495_()), level, pos.m_7495_());

@@ -10,16 +10,8 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class LevelChunk extends ChunkAccess {
     private final Level level;
-
-    public LevelChunk(Level level, ChunkPos pos) {
-        super(pos);
-        this.level = level;
-    }
-
-    public Level m_62953_() {
-        return level;
-    }
-
+    public LevelChunk(Level level, ChunkPos pos) { super(pos); this.level = level; }
+    public Level m_62953_() { return level; }
     // Named as the mixins name it (m_6978_ in the real game); returns the previous state, or null if unchanged.
     @Nullable
     public BlockState setBlockState(BlockPos pos, BlockState state, boolean isMoving) {

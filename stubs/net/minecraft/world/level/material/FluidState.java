@@ -8,17 +8,7 @@ public class FluidState {
     @Nullable
     private final Fluid fluid;
     private final int amount;
-
-    public FluidState(@Nullable Fluid fluid, int amount) {
-        this.fluid = fluid;
-        this.amount = amount;
-    }
-
-    public boolean m_192917_(Fluid other) {
-        return fluid != null && fluid == other;
-    }
-
-    public int m_76186_() {
-        return amount;
-    }
+    public FluidState(@Nullable Fluid fluid, int amount) { this.fluid = fluid; this.amount = amount; }
+    public boolean m_192917_(Fluid other) { return fluid != null && fluid == other; }
+    public int m_76186_() { return amount; }
 }

@@ -12,24 +12,18 @@ public abstract class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile 
 
     protected ModelBuilder(ResourceLocation location) { super(location); }
 
-    private T set(String key, Object value) {
-        json.add(key, DataProvider.json(key, value).get(key));
+    private T with(JsonObject object, String key, Object value) {
+        object.add(key, DataProvider.tree(value));
         return (T) this;
     }
 
-    public T parent(ModelFile parent) { return set("parent", parent.getLocation().toString()); }
+    public T parent(ModelFile parent) { return with(json, "parent", parent.getLocation().toString()); }
 
-    public T texture(String key, ResourceLocation texture) {
-        if (!json.has("textures")) {
-            json.add("textures", new JsonObject());
-        }
-        json.getAsJsonObject("textures").addProperty(key, texture.toString());
-        return (T) this;
-    }
+    public T texture(String key, ResourceLocation texture) { return with(DataProvider.object(json, "textures"), key, texture.toString()); }
 
-    public T renderType(String renderType) { return set("render_type", ResourceLocation.parse(renderType).toString()); }
+    public T renderType(String renderType) { return with(json, "render_type", ResourceLocation.parse(renderType).toString()); }
 
-    public T ao(boolean ao) { return set("ambientocclusion", ao); }
+    public T ao(boolean ao) { return with(json, "ambientocclusion", ao); }
 
     public ElementBuilder element() { return new ElementBuilder(); }
 
@@ -40,16 +34,16 @@ public abstract class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile 
 
         ElementBuilder() { DataProvider.list(json, "elements").add(element); }
 
-        private ElementBuilder set(String key, Object value) {
-            element.add(key, DataProvider.json(key, value).get(key));
+        private ElementBuilder set(JsonObject object, String key, Object value) {
+            with(object, key, value);
             return this;
         }
 
-        public ElementBuilder from(float x, float y, float z) { return set("from", new float[] {x, y, z}); }
+        public ElementBuilder from(float x, float y, float z) { return set(element, "from", new float[] {x, y, z}); }
 
-        public ElementBuilder to(float x, float y, float z) { return set("to", new float[] {x, y, z}); }
+        public ElementBuilder to(float x, float y, float z) { return set(element, "to", new float[] {x, y, z}); }
 
-        public ElementBuilder shade(boolean shade) { return set("shade", shade); }
+        public ElementBuilder shade(boolean shade) { return set(element, "shade", shade); }
 
         public RotationBuilder rotation() { return new RotationBuilder(); }
 
@@ -58,22 +52,20 @@ public abstract class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile 
         public T end() { return (T) ModelBuilder.this; }
 
         public class RotationBuilder {
-            private final JsonObject rotation = new JsonObject();
-
-            RotationBuilder() { element.add("rotation", rotation); }
+            private final JsonObject rotation = DataProvider.object(element, "rotation");
 
             public RotationBuilder origin(float x, float y, float z) {
-                rotation.add("origin", DataProvider.json("v", new float[] {x, y, z}).get("v"));
+                set(rotation, "origin", new float[] {x, y, z});
                 return this;
             }
 
             public RotationBuilder axis(Direction.Axis axis) {
-                rotation.addProperty("axis", axis.m_7912_());
+                set(rotation, "axis", axis.m_7912_());
                 return this;
             }
 
             public RotationBuilder angle(float angle) {
-                rotation.addProperty("angle", angle);
+                set(rotation, "angle", angle);
                 return this;
             }
 
@@ -81,22 +73,17 @@ public abstract class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile 
         }
 
         public class FaceBuilder {
-            private final JsonObject face = new JsonObject();
+            private final JsonObject face;
 
-            FaceBuilder(Direction direction) {
-                if (!element.has("faces")) {
-                    element.add("faces", new JsonObject());
-                }
-                element.getAsJsonObject("faces").add(direction.m_7912_(), face);
-            }
+            FaceBuilder(Direction direction) { face = DataProvider.object(DataProvider.object(element, "faces"), direction.m_7912_()); }
 
             public FaceBuilder uvs(float u1, float v1, float u2, float v2) {
-                face.add("uv", DataProvider.json("v", new float[] {u1, v1, u2, v2}).get("v"));
+                set(face, "uv", new float[] {u1, v1, u2, v2});
                 return this;
             }
 
             public FaceBuilder texture(String texture) {
-                face.addProperty("texture", texture);
+                set(face, "texture", texture);
                 return this;
             }
 

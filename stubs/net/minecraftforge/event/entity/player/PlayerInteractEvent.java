@@ -6,19 +6,9 @@ import net.minecraft.world.entity.player.Player;
 
 public class PlayerInteractEvent extends PlayerEvent {
     private final InteractionHand hand;
-
-    public PlayerInteractEvent(Player player, InteractionHand hand) {
-        super(player);
-        this.hand = hand;
-    }
-
-    public InteractionHand getHand() {
-        return hand;
-    }
-
+    public PlayerInteractEvent(Player player, InteractionHand hand) { super(player); this.hand = hand; }
+    public InteractionHand getHand() { return hand; }
     public static class RightClickItem extends PlayerInteractEvent {
-        public RightClickItem(Player player, InteractionHand hand) {
-            super(player, hand);
-        }
+        public RightClickItem(Player player, InteractionHand hand) { super(player, hand); }
     }
 }

@@ -6,12 +6,6 @@ import java.util.Set;
 
 public class GoalSelector {
     private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
-
-    public void m_25352_(int priority, Goal goal) {
-        availableGoals.add(new WrappedGoal(priority, goal));
-    }
-
-    public Set<WrappedGoal> m_148105_() {
-        return availableGoals;
-    }
+    public void m_25352_(int priority, Goal goal) { availableGoals.add(new WrappedGoal(priority, goal)); }
+    public Set<WrappedGoal> m_148105_() { return availableGoals; }
 }

@@ -9,15 +9,11 @@ public class TemptGoal extends Goal {
     private final double speedModifier;
     private final Ingredient items;
     private final boolean canScare;
-
     public TemptGoal(PathfinderMob mob, double speedModifier, Ingredient items, boolean canScare) {
         this.mob = mob;
         this.speedModifier = speedModifier;
         this.items = items;
         this.canScare = canScare;
     }
-
-    public Ingredient items() {
-        return items;
-    }
+    public Ingredient items() { return items; }
 }

@@ -19,33 +19,19 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class BlockBehaviour {
     protected final BlockBehaviour.Properties properties;
-
-    protected BlockBehaviour(BlockBehaviour.Properties properties) {
-        this.properties = properties;
-    }
-
-    public BlockBehaviour.Properties properties() {
-        return properties;
-    }
-
+    protected BlockBehaviour(BlockBehaviour.Properties properties) { this.properties = properties; }
+    public BlockBehaviour.Properties properties() { return properties; }
     public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
     }
-
     public boolean m_6864_(BlockState state, BlockPlaceContext context) {
         return properties.replaceable && (context.m_43722_().m_41619_() || !context.m_43722_().m_150930_(((Block) this).m_5456_()));
     }
-
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return Block.m_49796_(0, 0, 0, 16, 16, 16);
     }
-
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
     }
-
-    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-        return true;
-    }
-
+    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { return true; }
     public static class Properties {
         public MapColor mapColor;
         public float explosionResistance;
@@ -57,11 +43,7 @@ public abstract class BlockBehaviour {
         public boolean isAir;
         public boolean noLoot;
         public SoundType soundType;
-
-        public static BlockBehaviour.Properties m_284310_() {
-            return new BlockBehaviour.Properties();
-        }
-
+        public static BlockBehaviour.Properties m_284310_() { return new BlockBehaviour.Properties(); }
         public static BlockBehaviour.Properties m_60926_(BlockBehaviour block) {
             BlockBehaviour.Properties from = block.properties, copy = new BlockBehaviour.Properties();
             copy.mapColor = from.mapColor;
@@ -74,60 +56,19 @@ public abstract class BlockBehaviour {
             copy.soundType = from.soundType;
             return copy;
         }
-
-        public BlockBehaviour.Properties m_284180_(MapColor color) {
-            mapColor = color;
-            return this;
-        }
-
-        public BlockBehaviour.Properties m_60978_(float strength) {
-            explosionResistance = strength;
-            return this;
-        }
-
+        public BlockBehaviour.Properties m_284180_(MapColor color) { mapColor = color; return this; }
+        public BlockBehaviour.Properties m_60978_(float strength) { explosionResistance = strength; return this; }
         public BlockBehaviour.Properties m_60953_(ToIntFunction<BlockState> light) {
             lightEmission = light;
             return this;
         }
-
-        public BlockBehaviour.Properties m_60966_() {
-            return m_60978_(0.0F);
-        }
-
-        public BlockBehaviour.Properties m_60910_() {
-            hasCollision = false;
-            canOcclude = false;
-            return this;
-        }
-
-        public BlockBehaviour.Properties m_60955_() {
-            canOcclude = false;
-            return this;
-        }
-
-        public BlockBehaviour.Properties m_60977_() {
-            isRandomlyTicking = true;
-            return this;
-        }
-
-        public BlockBehaviour.Properties m_60918_(SoundType sound) {
-            soundType = sound;
-            return this;
-        }
-
-        public BlockBehaviour.Properties m_222994_() {
-            noLoot = true;
-            return this;
-        }
-
-        public BlockBehaviour.Properties replaceable() {
-            replaceable = true;
-            return this;
-        }
-
-        public BlockBehaviour.Properties air() {
-            isAir = true;
-            return m_60910_().replaceable();
-        }
+        public BlockBehaviour.Properties m_60966_() { return m_60978_(0.0F); }
+        public BlockBehaviour.Properties m_60910_() { hasCollision = false; canOcclude = false; return this; }
+        public BlockBehaviour.Properties m_60955_() { canOcclude = false; return this; }
+        public BlockBehaviour.Properties m_60977_() { isRandomlyTicking = true; return this; }
+        public BlockBehaviour.Properties m_60918_(SoundType sound) { soundType = sound; return this; }
+        public BlockBehaviour.Properties m_222994_() { noLoot = true; return this; }
+        public BlockBehaviour.Properties replaceable() { replaceable = true; return this; }
+        public BlockBehaviour.Properties air() { isAir = true; return m_60910_().replaceable(); }
     }
 }

@@ -12,7 +12,6 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class StateDefinition<O, S> {
     private final List<Property<?>> properties;
     private final Map<Map<Property<?>, Comparable<?>>, S> states = new LinkedHashMap<>();
-
     private StateDefinition(List<Property<?>> properties, Function<Map<Property<?>, Comparable<?>>, S> factory) {
         this.properties = properties;
         List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>(List.of(new LinkedHashMap<>()));
@@ -29,31 +28,16 @@ public class StateDefinition<O, S> {
         }
         combos.forEach(values -> states.put(values, factory.apply(values)));
     }
-
-    public S m_61090_() {
-        return states.values().iterator().next();
-    }
-
-    public List<S> m_61056_() {
-        return List.copyOf(states.values());
-    }
-
-    public List<Property<?>> m_61092_() {
-        return properties;
-    }
-
-    public S find(Map<Property<?>, Comparable<?>> values) {
-        return states.get(values);
-    }
-
+    public S m_61090_() { return states.values().iterator().next(); }
+    public List<S> m_61056_() { return List.copyOf(states.values()); }
+    public List<Property<?>> m_61092_() { return properties; }
+    public S find(Map<Property<?>, Comparable<?>> values) { return states.get(values); }
     public static class Builder<O, S> {
         private final List<Property<?>> properties = new ArrayList<>();
-
         public StateDefinition.Builder<O, S> m_61104_(Property<?>... added) {
             properties.addAll(List.of(added));
             return this;
         }
-
         public StateDefinition<O, S> create(Function<Map<Property<?>, Comparable<?>>, S> factory) {
             return new StateDefinition<>(properties, factory);
         }

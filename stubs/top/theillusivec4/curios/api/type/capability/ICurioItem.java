@@ -6,7 +6,5 @@ import net.minecraft.world.item.ItemStack;
 import top.theillusivec4.curios.api.SlotContext;
 
 public interface ICurioItem {
-    default boolean canEquip(SlotContext slotContext, ItemStack stack) {
-        return true;
-    }
+    default boolean canEquip(SlotContext slotContext, ItemStack stack) { return true; }
 }

@@ -10,6 +10,5 @@ import top.theillusivec4.curios.api.type.inventory.ICurioStacksHandler;
 
 public interface ICuriosItemHandler {
     Optional<SlotResult> findFirstCurio(Item item);
-
     Optional<ICurioStacksHandler> getStacksHandler(String identifier);
 }

@@ -5,6 +5,5 @@ import net.minecraft.world.item.ItemStack;
 
 public interface IDynamicStackHandler {
     ItemStack getStackInSlot(int slot);
-
     void setStackInSlot(int slot, ItemStack stack);
 }

@@ -5,16 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 public class BooleanProperty extends Property<Boolean> {
-    private BooleanProperty(String name) {
-        super(name);
-    }
-
-    public static BooleanProperty m_61465_(String name) {
-        return new BooleanProperty(name);
-    }
-
-    @Override
-    public Collection<Boolean> m_6908_() {
-        return List.of(true, false);
-    }
+    private BooleanProperty(String name) { super(name); }
+    public static BooleanProperty m_61465_(String name) { return new BooleanProperty(name); }
+    @Override public Collection<Boolean> m_6908_() { return List.of(true, false); }
 }

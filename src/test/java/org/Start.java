@@ -1,0 +1,74 @@
+package org;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import net.minecraft.server.dedicated.DedicatedServer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModLoader;
+
+/** The start as the tests use it: the mod loaded once, a fresh server per test, console lines in, printed lines out. */
+final class Start {
+    static final Path GAME;
+    static final Path CONFIG;
+
+    static {
+        try {
+            GAME = Files.createTempDirectory("radmod-game");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        CONFIG = GAME.resolve("config/radmod-common.toml");
+        ModLoader.load(Dist.DEDICATED_SERVER, GAME, true);
+    }
+
+    static DedicatedServer server() {
+        return new DedicatedServer(false);
+    }
+
+    static String run(DedicatedServer server, String... lines) {
+        PrintStream original = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
+        try {
+            for (String line : lines) server.handleConsoleInput(line);
+        } finally {
+            System.setOut(original);
+        }
+        String text = out.toString(StandardCharsets.UTF_8);
+        original.print(text);
+        return text;
+    }
+
+    /** Writes the config file with the given TOML lines replacing their keys, then reloads it. */
+    static void config(String... assignments) {
+        try {
+            String toml = Files.readString(CONFIG);
+            for (String assignment : assignments) {
+                String key = assignment.substring(0, assignment.indexOf('=')).trim();
+                toml = toml.replaceAll("(?m)^(\\s*)" + key + " = .*$", "$1" + assignment.replace("\\", "\\\\").replace("$", "\\$"));
+            }
+            Files.writeString(CONFIG, toml);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        ModLoader.loadConfigs(true);
+    }
+
+    /** Back to the defaults: the file is written anew. */
+    static void defaults() {
+        try {
+            Files.deleteIfExists(CONFIG);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        ModLoader.loadConfigs(true);
+    }
+
+    private Start() {}
+}
