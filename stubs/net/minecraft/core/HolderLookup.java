@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1: not the real class; only what radmod uses.
 package net.minecraft.core;
 
-public interface HolderLookup<T> extends HolderGetter<T> {
+public interface HolderLookup<T> {
     interface Provider {
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1: not the real class; only what radmod uses.
 package net.minecraft.data;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,27 +8,11 @@ import java.util.List;
 public class DataGenerator {
     private final PackOutput output;
     private final List<DataProvider> providers = new ArrayList<>();
-
     public DataGenerator(Path root) { output = new PackOutput(root); }
-
     public PackOutput getPackOutput() { return output; }
-
     public <T extends DataProvider> T addProvider(boolean run, T provider) {
-        if (run) {
-            providers.add(provider);
-        }
+        if (run) providers.add(provider);
         return provider;
     }
-
-    public void run() {
-        CachedOutput cache = (path, data) -> {
-            Files.createDirectories(path.getParent());
-            Files.write(path, data);
-            System.out.println("data: wrote " + output.m_245114_().relativize(path));
-        };
-        for (DataProvider provider : providers) {
-            System.out.println("data: running " + provider.m_6055_());
-            provider.m_213708_(cache).join();
-        }
-    }
+    public void run() { providers.forEach(provider -> provider.run(output)); }
 }

@@ -1,18 +1,27 @@
 // Stand-in for Minecraft 1.20.1: not the real class; only what radmod uses.
 package net.minecraft.data;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
+
+import com.google.gson.GsonBuilder;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class PackOutput {
     private final Path root;
-
     public PackOutput(Path root) { this.root = root; }
-
-    public Path m_245114_() { return root; }
-
-    public Path json(boolean data, String kind, ResourceLocation id) {
-        return root.resolve((data ? "data/" : "assets/") + id.m_135827_() + "/" + kind + "/" + id.m_135815_() + ".json");
+    public void save(boolean data, String kind, ResourceLocation id, Object json) {
+        String file = (data ? "data/" : "assets/") + id.m_135827_() + "/" + kind + "/" + id.m_135815_() + ".json";
+        try {
+            Files.createDirectories(root.resolve(file).getParent());
+            Files.writeString(root.resolve(file), new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create()
+                    .toJson(json));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        System.out.println("data: wrote " + file);
     }
 }

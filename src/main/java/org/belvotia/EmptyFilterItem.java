@@ -42,11 +42,11 @@ public class EmptyFilterItem extends Item {
 
             if (!world.f_46443_) {
                 s.m_41774_(1);
-                filterEmpty.m_41774_(1);
 
                 ItemStack filled = new ItemStack((ItemLike) ModItems.FILTER.get());
                 if (!player.m_150109_().m_36054_(filled))
                     player.m_36176_(filled, false);
+                filterEmpty.m_41774_(1);
 
                 world.m_5594_(null, player.m_20183_(),
                         SoundEvents.f_11678_, SoundSource.PLAYERS, 1.0f, 1.2f);

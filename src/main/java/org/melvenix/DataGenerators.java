@@ -23,35 +23,26 @@ import org.melvenix.loot.ModBlockLootTables;
 
 @Mod.EventBusSubscriber(modid = "radmod", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class DataGenerators {
-
     @SubscribeEvent
     public static void gatherData(GatherDataEvent event) {
         DataGenerator generator = event.getGenerator();
         PackOutput output = generator.getPackOutput();
         ExistingFileHelper fileHelper = event.getExistingFileHelper();
         CompletableFuture<HolderLookup.Provider> lookup = event.getLookupProvider();
-
-        // Client side: translations, block states and models
-        generator.addProvider(event.includeClient(), new ModLanguageProvider(output, "en_us"));
-        generator.addProvider(event.includeClient(), new ModLanguageProvider(output, "ru_ru"));
-        generator.addProvider(event.includeClient(), new ModBlockStateProvider(output, fileHelper));
-        generator.addProvider(event.includeClient(), new ModItemModelProvider(output, fileHelper));
-
-        // Server side: recipes, loot, tags, curios slots and world generation
-        generator.addProvider(event.includeServer(), new ModRecipeProvider(output));
-        generator.addProvider(event.includeServer(), new LootTableProvider(output, Set.of(),
+        boolean client = event.includeClient();
+        boolean server = event.includeServer();
+        generator.addProvider(client, new ModLanguageProvider(output, "en_us"));
+        generator.addProvider(client, new ModLanguageProvider(output, "ru_ru"));
+        generator.addProvider(client, new ModBlockStateProvider(output, fileHelper));
+        generator.addProvider(client, new ModItemModelProvider(output, fileHelper));
+        generator.addProvider(server, new ModRecipeProvider(output));
+        generator.addProvider(server, new LootTableProvider(output, Set.of(),
                 List.of(new LootTableProvider.SubProviderEntry(ModBlockLootTables::new, LootContextParamSets.f_81421_))));
-
-        ModBlockTagGenerator blockTags = generator.addProvider(event.includeServer(),
-                new ModBlockTagGenerator(output, lookup, fileHelper));
-        generator.addProvider(event.includeServer(),
-                new ModItemTagProvider(output, lookup, blockTags.m_274426_(), fileHelper));
-        generator.addProvider(event.includeServer(), new CuriosProvider(output, fileHelper, lookup));
-
-        generator.addProvider(event.includeServer(), new DatapackBuiltinEntriesProvider(output, lookup,
-                new RegistrySetBuilder()
-                        .m_254916_(Registries.f_256911_, ModConfiguredFeatures::bootstrap)
-                        .m_254916_(Registries.f_256988_, ModPlacedFeatures::bootstrap),
-                Set.of("radmod")));
+        ModBlockTagGenerator blockTags = generator.addProvider(server, new ModBlockTagGenerator(output, lookup, fileHelper));
+        generator.addProvider(server, new ModItemTagProvider(output, lookup, blockTags.m_274426_(), fileHelper));
+        generator.addProvider(server, new CuriosProvider(output, fileHelper, lookup));
+        generator.addProvider(server, new DatapackBuiltinEntriesProvider(output, lookup, new RegistrySetBuilder()
+                .m_254916_(Registries.f_256911_, ModConfiguredFeatures::bootstrap)
+                .m_254916_(Registries.f_256988_, ModPlacedFeatures::bootstrap), Set.of("radmod")));
     }
 }

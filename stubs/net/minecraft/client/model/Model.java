@@ -10,11 +10,8 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class Model {
-    public final Function<ResourceLocation, RenderType> renderType;
-
-    public Model(Function<ResourceLocation, RenderType> renderType) { this.renderType = renderType; }
-    public abstract void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay,
-            float red, float green, float blue, float alpha);
-    @Override
-    public String toString() { return getClass().getName(); }
+    public Model(Function<ResourceLocation, RenderType> renderType) {}
+    public abstract void m_7695_(PoseStack pose, VertexConsumer vc, int light, int overlay, float r, float g, float b,
+            float a);
+    @Override public String toString() { return getClass().getName(); }
 }

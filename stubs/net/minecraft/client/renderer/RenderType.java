@@ -3,13 +3,7 @@ package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;
 
-public abstract class RenderType {
-    private static final RenderType TRANSLUCENT = new RenderType("translucent") {};
-    private final String name;
-
-    private RenderType(String name) { this.name = name; }
-    public static RenderType m_110466_() { return TRANSLUCENT; }
-    public static RenderType m_110431_(ResourceLocation texture) { return new RenderType("armor_cutout_no_cull " + texture) {}; }
-    @Override
-    public String toString() { return name; }
+public record RenderType(String name) {
+    public static RenderType m_110466_() { return new RenderType("translucent"); }
+    public static RenderType m_110431_(ResourceLocation tex) { return new RenderType("armor_cutout_no_cull " + tex); }
 }

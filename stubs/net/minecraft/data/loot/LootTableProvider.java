@@ -3,32 +3,20 @@ package net.minecraft.data.loot;
 
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.CompletableFuture;
 import java.util.function.Supplier;
 
-import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
-public class LootTableProvider implements DataProvider {
-    private final PackOutput output;
-    private final List<SubProviderEntry> subProviders;
-
-    public LootTableProvider(PackOutput output, Set<ResourceLocation> requiredTables, List<SubProviderEntry> subProviders) {
-        this.output = output;
-        this.subProviders = subProviders;
-    }
-
-    public CompletableFuture<?> m_213708_(CachedOutput cache) {
+public record LootTableProvider(PackOutput output, Set<ResourceLocation> required, List<SubProviderEntry> subProviders)
+        implements DataProvider {
+    @Override
+    public void run(PackOutput output) {
         subProviders.forEach(entry -> entry.provider().get().m_245126_((id, table) ->
-                DataProvider.m_253162_(cache, table.toJson(entry.paramSet()), output.json(true, "loot_tables", id))));
-        return CompletableFuture.completedFuture(null);
+                output.save(true, "loot_tables", id, table.with("type", entry.paramSet().name()))));
     }
-
-    public String m_6055_() { return "Loot Tables"; }
-
     public record SubProviderEntry(Supplier<LootTableSubProvider> provider, LootContextParamSet paramSet) {
     }
 }

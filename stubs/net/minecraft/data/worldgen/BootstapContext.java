@@ -8,6 +8,5 @@ import net.minecraft.resources.ResourceKey;
 
 public interface BootstapContext<T> {
     Holder.Reference<T> m_255272_(ResourceKey<T> key, T value);
-
     <S> HolderGetter<S> m_255420_(ResourceKey<? extends Registry<? extends S>> registry);
 }

@@ -16,30 +16,23 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 
 public abstract class EntityRenderersEvent extends Event {
+    final Map map;
+    EntityRenderersEvent(Map map) { this.map = map; }
     public static class RegisterLayerDefinitions extends EntityRenderersEvent {
-        private final Map<ModelLayerLocation, LayerDefinition> layers;
-
-        public RegisterLayerDefinitions(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
+        public RegisterLayerDefinitions(Map layers) { super(layers); }
         public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> supplier) {
-            layers.put(layer, supplier.get());
+            map.put(layer, supplier.get());
         }
     }
-
-    @SuppressWarnings("unchecked")
     public static class AddLayers extends EntityRenderersEvent {
-        private final Map<String, LivingEntityRenderer<?, ?>> skins;
-        private final Map<EntityType<?>, EntityRenderer<?>> renderers;
-
-        public AddLayers(Map<String, LivingEntityRenderer<?, ?>> skins, Map<EntityType<?>, EntityRenderer<?>> renderers) {
-            this.skins = skins;
-            this.renderers = renderers;
-        }
-        public Set<String> getSkins() { return skins.keySet(); }
-        public <R extends LivingEntityRenderer<? extends Player, ? extends EntityModel<? extends Player>>> R getSkin(String skin) {
-            return (R) skins.get(skin);
+        public AddLayers(Map renderers) { super(renderers); }
+        public Set<String> getSkins() { return Set.of("default"); }
+        public <R extends LivingEntityRenderer<? extends Player, ? extends EntityModel<? extends Player>>> R getSkin(
+                String skin) {
+            return (R) map.get(EntityType.f_20532_);
         }
         public <T extends Entity, R extends EntityRenderer<T>> R getEntityRenderer(EntityType<? extends T> type) {
-            return (R) renderers.get(type);
+            return (R) map.get(type);
         }
     }
 }

@@ -10,23 +10,12 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class GatherDataEvent extends Event {
     private final DataGenerator generator;
-    private final ExistingFileHelper existingFileHelper;
-    private final CompletableFuture<HolderLookup.Provider> lookupProvider;
-
-    public GatherDataEvent(DataGenerator generator, ExistingFileHelper existingFileHelper,
-            CompletableFuture<HolderLookup.Provider> lookupProvider) {
-        this.generator = generator;
-        this.existingFileHelper = existingFileHelper;
-        this.lookupProvider = lookupProvider;
-    }
-
+    public GatherDataEvent(DataGenerator generator) { this.generator = generator; }
     public DataGenerator getGenerator() { return generator; }
-
-    public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
-
-    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
-
+    public ExistingFileHelper getExistingFileHelper() { return new ExistingFileHelper(); }
+    public CompletableFuture<HolderLookup.Provider> getLookupProvider() {
+        return CompletableFuture.completedFuture(new HolderLookup.Provider() {});
+    }
     public boolean includeClient() { return true; }
-
     public boolean includeServer() { return true; }
 }

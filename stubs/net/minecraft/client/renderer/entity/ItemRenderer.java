@@ -7,12 +7,10 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemRenderer {
-    public void m_115143_(ItemStack stack, ItemDisplayContext context, boolean leftHand, PoseStack poseStack,
-            MultiBufferSource buffer, int light, int overlay, BakedModel model) {
-        System.out.println("render " + model.location() + " (" + ForgeRegistries.ITEMS.getKey(stack.m_41720_()) + ", "
-                + context + ") at " + poseStack.where());
+    public void m_115143_(ItemStack stack, ItemDisplayContext context, boolean leftHand, PoseStack pose,
+            MultiBufferSource buffers, int light, int overlay, BakedModel model) {
+        System.out.println("render " + model.location() + " (" + stack.m_41720_() + ", " + context + ") at " + pose);
     }
 }

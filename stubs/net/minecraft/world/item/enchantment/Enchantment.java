@@ -1,7 +1,5 @@
 // Stand-in for Minecraft 1.20.1: not the real class; only what radmod uses.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.resources.ResourceLocation;
-
-public record Enchantment(ResourceLocation id) {
+public record Enchantment(String id) {
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1: not the real class; only what radmod uses.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.resources.ResourceLocation;
-
 public class Enchantments {
-    public static final Enchantment f_44987_ = new Enchantment(ResourceLocation.parse("fortune"));
+    public static final Enchantment f_44987_ = new Enchantment("minecraft:fortune");
 }

@@ -4,7 +4,7 @@ package net.minecraftforge.client.extensions.common;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IClientFluidTypeExtensions {
-    default ResourceLocation getStillTexture() { return null; }
-    default ResourceLocation getFlowingTexture() { return null; }
-    default int getTintColor() { return 0xFFFFFFFF; }
+    ResourceLocation getStillTexture();
+    ResourceLocation getFlowingTexture();
+    int getTintColor();
 }

@@ -1,11 +1,6 @@
 // Stand-in for Forge 47: not the real class; only what radmod uses.
 package net.minecraftforge.client.model.generators;
 
-import net.minecraft.data.PackOutput;
-import net.minecraftforge.common.data.ExistingFileHelper;
-
-public abstract class BlockModelProvider extends ModelProvider<BlockModelBuilder> {
-    public BlockModelProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) {
-        super(output, modid, "block", BlockModelBuilder::new);
-    }
+public class BlockModelProvider extends ModelProvider<BlockModelBuilder> {
+    BlockModelProvider(String modid) { super(modid, "block", BlockModelBuilder::new); }
 }

@@ -5,7 +5,9 @@ import net.minecraft.data.PackOutput;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
 public abstract class ItemModelProvider extends ModelProvider<ItemModelBuilder> {
-    public ItemModelProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) {
-        super(output, modid, "item", ItemModelBuilder::new);
+    public ItemModelProvider(PackOutput output, String modid, ExistingFileHelper fileHelper) {
+        super(modid, "item", ItemModelBuilder::new);
     }
+    protected abstract void registerModels();
+    @Override public void run(PackOutput output) { registerModels(); super.run(output); }
 }

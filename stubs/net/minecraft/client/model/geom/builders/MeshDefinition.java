@@ -5,5 +5,5 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class MeshDefinition {
-    public final Map<String, CubeDeformation> parts = new LinkedHashMap<>();
+    public final Map<String, Float> parts = new LinkedHashMap<>();
 }

@@ -4,7 +4,5 @@ package net.minecraft.client.renderer.entity.layers;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 public class CustomHeadLayer {
-    public static void m_174483_(PoseStack poseStack, boolean villager) {
-        poseStack.apply(villager ? "head item lowered" : "head item");
-    }
+    public static void m_174483_(PoseStack pose, boolean low) { pose.apply(low ? "lowered head item" : "head item"); }
 }

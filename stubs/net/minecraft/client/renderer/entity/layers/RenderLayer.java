@@ -10,9 +10,8 @@ import net.minecraft.world.entity.Entity;
 
 public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
     private final RenderLayerParent<T, M> parent;
-
     public RenderLayer(RenderLayerParent<T, M> parent) { this.parent = parent; }
     public M m_117386_() { return parent.m_7200_(); }
-    public abstract void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int light, T entity, float limbSwing,
-            float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch);
+    public abstract void m_6494_(PoseStack pose, MultiBufferSource buffers, int light, T entity, float swing,
+            float swingAmount, float partialTick, float age, float headYaw, float headPitch);
 }

@@ -2,9 +2,6 @@
 package net.minecraft.world.level.levelgen.placement;
 
 public class BiomeFilter extends PlacementModifier {
-    private static final BiomeFilter INSTANCE = new BiomeFilter();
-
     private BiomeFilter() { super("type", "minecraft:biome"); }
-
-    public static BiomeFilter m_191561_() { return INSTANCE; }
+    public static BiomeFilter m_191561_() { return new BiomeFilter(); }
 }

@@ -2,9 +2,6 @@
 package net.minecraft.world.level.levelgen.placement;
 
 public class InSquarePlacement extends PlacementModifier {
-    private static final InSquarePlacement INSTANCE = new InSquarePlacement();
-
     private InSquarePlacement() { super("type", "minecraft:in_square"); }
-
-    public static InSquarePlacement m_191715_() { return INSTANCE; }
+    public static InSquarePlacement m_191715_() { return new InSquarePlacement(); }
 }

@@ -5,8 +5,6 @@ import net.minecraft.world.entity.EntityType;
 
 public interface IEntitiesData {
     IEntitiesData addPlayer();
-
     IEntitiesData addEntities(EntityType<?>... entityTypes);
-
     IEntitiesData addSlots(String... slots);
 }

@@ -4,8 +4,9 @@ package net.minecraft.world.level.storage.loot.entries;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class LootItem extends LootPoolSingletonContainer {
+public class LootItem {
     public static LootPoolSingletonContainer.Builder<?> m_79579_(ItemLike item) {
-        return new LootPoolSingletonContainer.Builder("type", "minecraft:item", "name", ForgeRegistries.ITEMS.getKey(item.m_5456_()).toString());
+        return new LootPoolSingletonContainer.Builder("type", "minecraft:item", "name",
+                ForgeRegistries.ITEMS.getKey(item.m_5456_()).toString());
     }
 }

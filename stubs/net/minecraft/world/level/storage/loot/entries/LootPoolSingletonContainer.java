@@ -1,17 +1,13 @@
 // Stand-in for Minecraft 1.20.1: not the real class; only what radmod uses.
 package net.minecraft.world.level.storage.loot.entries;
 
-import net.minecraft.data.DataProvider;
 import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
 
-public abstract class LootPoolSingletonContainer extends LootPoolEntryContainer {
-    public static class Builder<T extends Builder<T>> extends LootPoolEntryContainer.Builder<T> implements FunctionUserBuilder<T> {
-        public Builder(Object... json) { super(json); }
-
-        public T m_79078_(LootItemFunction.Builder function) {
-            DataProvider.list(toJson(), "functions").add(function.toJson());
-            return m_79073_();
-        }
+public abstract class LootPoolSingletonContainer {
+    public static class Builder<T extends Builder<T>> extends LootPoolEntryContainer.Builder<T>
+            implements FunctionUserBuilder<T> {
+        public Builder(Object... pairs) { super(pairs); }
+        @Override public T m_79078_(LootItemFunction.Builder function) { return add("functions", function); }
     }
 }

@@ -3,9 +3,9 @@ package net.minecraft.world.level.storage.loot.functions;
 
 import net.minecraft.world.item.enchantment.Enchantment;
 
-public class ApplyBonusCount extends LootItemConditionalFunction {
+public class ApplyBonusCount {
     public static LootItemConditionalFunction.Builder<?> m_79915_(Enchantment enchantment) {
-        return new LootItemConditionalFunction.Builder("function", "minecraft:apply_bonus", "enchantment", enchantment.id().toString(),
-                "formula", "minecraft:ore_drops");
+        return new LootItemConditionalFunction.Builder("function", "minecraft:apply_bonus",
+                "enchantment", enchantment.id(), "formula", "minecraft:ore_drops");
     }
 }

@@ -5,14 +5,8 @@ import java.util.function.Function;
 
 public interface FunctionUserBuilder<T extends FunctionUserBuilder<T>> {
     T m_79078_(LootItemFunction.Builder function);
-
-    T m_79073_();
-
     default <E> T m_230984_(Iterable<E> values, Function<E, LootItemFunction.Builder> factory) {
-        T builder = m_79073_();
-        for (E value : values) {
-            builder = builder.m_79078_(factory.apply(value));
-        }
-        return builder;
+        values.forEach(value -> m_79078_(factory.apply(value)));
+        return (T) this;
     }
 }

@@ -3,8 +3,9 @@ package net.minecraft.world.level.storage.loot.functions;
 
 import net.minecraft.world.level.storage.loot.providers.number.NumberProvider;
 
-public class SetItemCountFunction extends LootItemConditionalFunction {
+public class SetItemCountFunction {
     public static LootItemConditionalFunction.Builder<?> m_165412_(NumberProvider count) {
-        return new LootItemConditionalFunction.Builder("function", "minecraft:set_count", "count", count.toJson(), "add", false);
+        return new LootItemConditionalFunction.Builder("function", "minecraft:set_count",
+                "count", count.toJson(), "add", false);
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1: not the real class; only what radmod uses.
 package net.minecraft.world.level.storage.loot.providers.number;
 
-import com.google.gson.JsonElement;
-
 public interface NumberProvider {
-    JsonElement toJson();
+    Object toJson();
 }
