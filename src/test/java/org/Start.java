@@ -1,5 +1,6 @@
 package org;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
@@ -8,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import net.minecraft.server.Main;
 import net.minecraft.server.dedicated.DedicatedServer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
@@ -32,11 +34,29 @@ final class Start {
     }
 
     static String run(DedicatedServer server, String... lines) {
+        return capture(() -> {
+            for (String line : lines) server.handleConsoleInput(line);
+        });
+    }
+
+    /** The start itself, `net.minecraft.server.Main` with its arguments, fed the console lines. */
+    static String main(String[] args, String... lines) {
+        System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes(StandardCharsets.UTF_8)));
+        return capture(() -> {
+            try {
+                Main.main(args);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+    }
+
+    static String capture(Runnable action) {
         PrintStream original = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
         try {
-            for (String line : lines) server.handleConsoleInput(line);
+            action.run();
         } finally {
             System.setOut(original);
         }

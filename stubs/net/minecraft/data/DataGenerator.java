@@ -14,5 +14,8 @@ public class DataGenerator {
         if (run) providers.add(provider);
         return provider;
     }
-    public void run() { providers.forEach(provider -> provider.run(output)); }
+    public void run() {
+        providers.forEach(provider -> provider.run(output));
+        System.out.println("data: " + output.written + " files written to " + output.root.toAbsolutePath());
+    }
 }

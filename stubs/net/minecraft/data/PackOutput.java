@@ -11,7 +11,8 @@ import com.google.gson.GsonBuilder;
 import net.minecraft.resources.ResourceLocation;
 
 public class PackOutput {
-    private final Path root;
+    final Path root;
+    int written;
     public PackOutput(Path root) { this.root = root; }
     public void save(boolean data, String kind, ResourceLocation id, Object json) {
         String file = (data ? "data/" : "assets/") + id.m_135827_() + "/" + kind + "/" + id.m_135815_() + ".json";
@@ -22,6 +23,6 @@ public class PackOutput {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        System.out.println("data: wrote " + file);
+        written++;
     }
 }
