@@ -22,9 +22,8 @@ class ConfigTest {
     void defaultsAreWrittenWithCommentsWhenTheFileIsMissing() throws Exception {
         Start.defaults();
         String toml = Files.readString(Start.CONFIG);
-        assertTrue(toml.contains("enableRadiation = true"));
-        assertTrue(toml.contains("# Range: 4 ~ 24"));
-        assertTrue(toml.contains("radioactiveBlocks = [\"radmod:radioactive_block:100.0\"]"));
+        Start.has(toml, "enableRadiation = true", "# Range: 4 ~ 24",
+                "radioactiveBlocks = [\"radmod:radioactive_block:100.0\"]");
         assertEquals(100.0, Config.getRadioactiveBlockEmission(ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("radmod:radioactive_block"))));
     }
 
@@ -39,8 +38,7 @@ class ConfigTest {
         assertEquals(0.0, Config.getRadioactiveBlockEmission(ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("radmod:radioactive_block"))));
         assertEquals(1, Config.radioactiveBlocks.size());
         String toml = Files.readString(Start.CONFIG);
-        assertTrue(toml.contains("particleVisualRadius = 24"));
-        assertTrue(toml.contains("radioactiveBlocks = [\"minecraft:stone:5.0\"]"));
+        Start.has(toml, "particleVisualRadius = 24", "radioactiveBlocks = [\"minecraft:stone:5.0\"]");
         assertFalse(toml.contains("maybe"));
     }
 }

@@ -18,9 +18,8 @@ class ExposureTest extends ServerTest {
     void doseGrowsByTheAmbientEveryCheckAndDecaysInACleanZone() {
         String out = run("join Steve 0 64 0", "setblock 3 64 0 radmod:radioactive_block", "tick 99", "radiation get Steve",
                 "tick 1", "radiation get Steve", "break Steve 3 64 0", "tick 100", "radiation get Steve");
-        assertTrue(out.contains("Steve: доза = 0.0 / 30000, фон = 0.0"));
-        assertTrue(out.contains("Steve: доза = 500.0 / 30000, фон = 100.0 Rad/сек"));
-        assertTrue(out.contains("Steve: доза = 495.0 / 30000, фон = 0.0 Rad/сек"));
+        Start.has(out, "Steve: доза = 0.0 / 30000, фон = 0.0", "Steve: доза = 500.0 / 30000, фон = 100.0 Rad/сек",
+                "Steve: доза = 495.0 / 30000, фон = 0.0 Rad/сек");
     }
 
     @Test
@@ -48,8 +47,7 @@ class ExposureTest extends ServerTest {
     void creativeAndSpectatorPlayersAreLeftAlone() {
         String out = run("join Steve 0 64 0", "join Alex 0 64 1", "gamemode creative Steve", "gamemode spectator Alex",
                 "setblock 3 64 0 radmod:radioactive_block", "tick 100", "radiation get @a");
-        assertTrue(out.contains("Steve: доза = 0.0 / 30000, фон = 0.0"));
-        assertTrue(out.contains("Alex: доза = 0.0 / 30000, фон = 0.0"));
+        Start.has(out, "Steve: доза = 0.0 / 30000, фон = 0.0", "Alex: доза = 0.0 / 30000, фон = 0.0");
     }
 
     @Test
@@ -57,7 +55,7 @@ class ExposureTest extends ServerTest {
         run("join Steve 0 64 0", "setblock 3 64 0 radmod:radioactive_block", "tick 100");
         Start.config("enableRadiation = false");
         String out = run("tick 1", "radiation get Steve", "tick 100", "radiation get Steve");
-        assertTrue(out.contains("Steve: доза = 500.0 / 30000, фон = 0.0 Rad/сек"));
+        Start.has(out, "Steve: доза = 500.0 / 30000, фон = 0.0 Rad/сек");
         assertEquals(500.0, dose(), 1e-9);
     }
 }

@@ -1,7 +1,6 @@
 package org;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.core.BlockPos;
 
@@ -17,10 +16,8 @@ class FieldTest extends ServerTest {
         String out = run("join Near 0 64 0", "join Mid 12 64 0", "join Far 30 64 0", "join Out 70 64 0",
                 "op Near", "op Mid", "op Far", "op Out", "setblock -5 64 0 radmod:radioactive_block", "tick 1",
                 "as Near radiation check", "as Mid radiation check", "as Far radiation check", "as Out radiation check");
-        assertTrue(out.contains("[Near] Фон в текущей точке: 100.00 Rad/сек"));
-        assertTrue(out.contains("[Mid] Фон в текущей точке: 14.73 Rad/сек"));
-        assertTrue(out.contains("[Far] Фон в текущей точке: 3.26 Rad/сек"));
-        assertTrue(out.contains("[Out] Фон в текущей точке: 0.00 Rad/сек"));
+        Start.has(out, "[Near] Фон в текущей точке: 100.00 Rad/сек", "[Mid] Фон в текущей точке: 14.73 Rad/сек",
+                "[Far] Фон в текущей точке: 3.26 Rad/сек", "[Out] Фон в текущей точке: 0.00 Rad/сек");
     }
 
     @Test

@@ -11,7 +11,7 @@ class GasMaskTest extends ServerTest {
     void rightClickWearsTheMaskInTheCurioSlotSwappingWhatWasThere() {
         String out = run("join Steve 0 64 0", "equip Steve mainhand radmod:gas_mask", "use Steve", "show Steve",
                 "filter set Steve 5", "equip Steve mainhand radmod:gas_mask", "use Steve", "show Steve");
-        assertTrue(out.contains("effects []\n  curio head: 1 radmod:gas_mask [No filter installed"));
+        Start.has(out, "effects []\n  curio head: 1 radmod:gas_mask [No filter installed");
         assertTrue(out.contains("  mainhand: 1 radmod:gas_mask {HasFilter:1b,FilterFuel:5} bar 0 #00cc44 [Filter: 5/7200]\n"
                 + "  curio head: 1 radmod:gas_mask [No filter installed"));
     }
@@ -22,22 +22,20 @@ class GasMaskTest extends ServerTest {
         String out = run("join Steve 0 64 0", "equip Steve mainhand radmod:gas_mask", "give Steve radmod:filter 3", "sneak Steve on",
                 "use Steve", "use Steve", "use Steve", "show Steve");
         assertEquals(2, out.split("taken by an event handler").length - 1);
-        assertTrue(out.contains("{HasFilter:1b,FilterFuel:3600}: PASS"));
-        assertTrue(out.contains("mainhand: 1 radmod:gas_mask {HasFilter:1b,FilterFuel:3600} bar 7 #00cc44 [Filter: 3600/7200]\n  slot 1: 1 radmod:filter\n"));
+        Start.has(out, "{HasFilter:1b,FilterFuel:3600}: PASS",
+                "mainhand: 1 radmod:gas_mask {HasFilter:1b,FilterFuel:3600} bar 7 #00cc44 [Filter: 3600/7200]\n  slot 1: 1 radmod:filter\n");
         out = run("equip Steve curio radmod:gas_mask", "filter set Steve 0", "sneak Steve off", "use Steve", "sneak Steve on", "use Steve", "show Steve");
-        assertTrue(out.contains("used 1 radmod:gas_mask {HasFilter:0b,NeedsExtraction:1b}: SUCCESS"));
-        assertTrue(out.contains("mainhand: 1 radmod:gas_mask {HasFilter:0b} [No filter"));
-        assertTrue(out.contains("curio head: 1 radmod:gas_mask {HasFilter:1b,FilterFuel:3600}"));
-        assertTrue(out.contains("slot 2: 1 radmod:filter_empty"));
+        Start.has(out, "used 1 radmod:gas_mask {HasFilter:0b,NeedsExtraction:1b}: SUCCESS",
+                "mainhand: 1 radmod:gas_mask {HasFilter:0b} [No filter",
+                "curio head: 1 radmod:gas_mask {HasFilter:1b,FilterFuel:3600}", "slot 2: 1 radmod:filter_empty");
     }
 
     @Test
     void holdingAFilterWhileSneakingFillsAMaskInTheInventory() {
         String out = run("join Steve 0 64 0", "equip Steve mainhand radmod:filter", "use Steve", "give Steve radmod:gas_mask",
                 "sneak Steve on", "use Steve", "show Steve");
-        assertTrue(out.contains("Steve used 1 radmod:filter: PASS"));
-        assertTrue(out.contains("Steve used 1 radmod:filter: taken by an event handler"));
-        assertTrue(out.contains("slot 1: 1 radmod:gas_mask {HasFilter:1b,FilterFuel:7200}"));
+        Start.has(out, "Steve used 1 radmod:filter: PASS", "Steve used 1 radmod:filter: taken by an event handler",
+                "slot 1: 1 radmod:gas_mask {HasFilter:1b,FilterFuel:7200}");
         assertFalse(out.contains("  mainhand:"));
     }
 
@@ -46,7 +44,7 @@ class GasMaskTest extends ServerTest {
         String out = run("join Steve 0 64 0", "equip Steve mainhand radmod:filter_empty", "show Steve", "use Steve",
                 "give Steve minecraft:charcoal 2", "use Steve", "show Steve");
         assertEquals(1, out.split(": PASS").length - 1);
-        assertTrue(out.contains("slot 1: 1 minecraft:charcoal\n  slot 2: 1 radmod:filter"));
-        assertTrue(out.contains("[Recharge with coal or charcoal: hold it and right-click. (dark_gray)]"));
+        Start.has(out, "slot 1: 1 minecraft:charcoal\n  slot 2: 1 radmod:filter",
+                "[Recharge with coal or charcoal: hold it and right-click. (dark_gray)]");
     }
 }

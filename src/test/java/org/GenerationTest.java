@@ -19,8 +19,8 @@ class GenerationTest extends ServerTest {
         for (int x = 108; x < 132; x++)
             for (int z = -4; z < 20; z++) level.m_7731_(new BlockPos(x, 64, z), glass, 3);
         String out = run("generate 2 0", "generate 7 0");
-        assertTrue(out.contains("Feature radmod:metro_mushroom_block in chunk 2 0: placed"));
-        assertTrue(out.contains("Feature radmod:metro_mushroom_block in chunk 7 0: nothing placed"));
+        Start.has(out, "Feature radmod:metro_mushroom_block in chunk 2 0: placed",
+                "Feature radmod:metro_mushroom_block in chunk 7 0: nothing placed");
         int placed = 0;
         for (int x = 28; x < 52; x++)
             for (int z = -4; z < 20; z++) {

@@ -2,7 +2,6 @@ package org;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.core.BlockPos;
 
@@ -39,8 +38,7 @@ class IndexTest extends ServerTest {
         String out = run("join Steve 0 64 0", "tick 1", "give Steve radmod:decon_block", "place Steve 2 64 0", "give Steve radmod:radioactive_waste_bucket");
         assertEquals(1, decons());
         out = run("equip Steve mainhand radmod:radioactive_waste_bucket", "place Steve 3 64 3", "show Steve");
-        assertTrue(out.contains("now radmod:radioactive_waste[level=0]"));
-        assertTrue(out.contains("mainhand: 1 minecraft:bucket"));
+        Start.has(out, "now radmod:radioactive_waste[level=0]", "mainhand: 1 minecraft:bucket");
         assertEquals(1, sources());
         run("break Steve 2 64 0");
         assertEquals(0, decons());

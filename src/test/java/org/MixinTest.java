@@ -1,7 +1,5 @@
 package org;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.goal.TemptGoal;
@@ -20,14 +18,14 @@ class MixinTest {
     void everyBlockChangeReachesTheIndexThroughLevelChunk() {
         String out = Start.main(new String[0], "join Steve 0 64 0", "op Steve", "tick 1",
                 "setblock 3 64 0 radmod:radioactive_block", "as Steve radiation check");
-        assertTrue(out.contains("[Steve] Фон в текущей точке: 100.00 Rad/сек"));
+        Start.has(out, "[Steve] Фон в текущей точке: 100.00 Rad/сек");
     }
 
     @Test
     void pigsAreTemptedByAndFedWithAnyFood() {
         String out = Start.capture(() -> MixinLauncher.relaunch(PigCheck.class.getName(), new String[0]));
-        assertTrue(out.contains("### Food items found: 5"));
-        assertTrue(out.contains("tempt goal with 5 items; bread true, metro mushroom true, coal false"));
+        Start.has(out, "### Food items found: 5",
+                "tempt goal with 5 items; bread true, metro mushroom true, coal false");
     }
 
     /** Run by the start's launcher, so that the mixins are woven into the pig it makes. */

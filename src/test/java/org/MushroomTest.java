@@ -32,10 +32,10 @@ class MushroomTest extends ServerTest {
         String out = run("join Steve 20 64 20", "give Steve radmod:metro_mushroom_block 64", "setblock 3 63 0 minecraft:glass",
                 "setblock 4 63 0 minecraft:moss_block", "setblock 5 63 0 minecraft:sand", "setblock 6 63 0 minecraft:oak_log",
                 "place Steve 3 64 0", "place Steve 4 64 0", "place Steve 5 64 0", "place Steve 6 64 0");
-        assertTrue(out.contains("on 3 64 0: FAIL, now minecraft:air"));
+        Start.has(out, "on 3 64 0: FAIL, now minecraft:air");
         assertEquals(3, out.split("SUCCESS, now radmod:metro_mushroom_block\\[mushrooms=1,bonus_drop=false]").length - 1);
         for (int i = 0; i < 10; i++) out = run("place Steve 0 64 0");
-        assertTrue(out.contains("on 0 64 0: FAIL, now radmod:metro_mushroom_block[mushrooms=9,bonus_drop=false]"));
+        Start.has(out, "on 0 64 0: FAIL, now radmod:metro_mushroom_block[mushrooms=9,bonus_drop=false]");
         assertTrue(run("show Steve").contains("mainhand: 52 radmod:metro_mushroom_block"));
         assertTrue(run("gamemode creative Steve", "place Steve 1 64 1").contains("mushrooms=1,bonus_drop=true]"));
     }

@@ -2,7 +2,6 @@ package org;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -13,9 +12,9 @@ class SnowTest extends ServerTest {
                 "weather rain", "tick 20", "weather snow", "tick 40", "filter get Alex", "show Steve");
         assertEquals(2, out.split("Steve hurt by freeze: 1.0").length - 1);
         assertEquals(2, out.split("sound minecraft:entity.player.hurt_freeze at 0 64 0").length - 1);
-        assertTrue(out.contains("Alex: заряд фильтра = 60 / 7200"));
+        Start.has(out, "Alex: заряд фильтра = 60 / 7200");
         assertFalse(out.contains("Alex hurt"));
-        assertTrue(out.contains("Steve: health 18.0"));
+        Start.has(out, "Steve: health 18.0");
     }
 
     @Test

@@ -1,5 +1,7 @@
 package org;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -49,6 +51,10 @@ final class Start {
                 throw new UncheckedIOException(e);
             }
         });
+    }
+
+    static void has(String out, String... parts) {
+        for (String part : parts) assertTrue(out.contains(part), part);
     }
 
     static String capture(Runnable action) {

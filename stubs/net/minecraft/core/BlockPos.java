@@ -12,8 +12,6 @@ public class BlockPos extends Vec3i {
     public long m_121878_() { return m_121882_(x, y, z); }
     public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
     public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
-    public BlockPos m_7494_() { return m_7918_(0, 1, 0); }
-    public BlockPos m_7949_() { return new BlockPos(x, y, z); }
     public static class MutableBlockPos extends BlockPos {
         public MutableBlockPos() { super(0, 0, 0); }
         public BlockPos.MutableBlockPos m_122178_(int x, int y, int z) {

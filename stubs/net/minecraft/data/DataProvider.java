@@ -10,9 +10,7 @@ public interface DataProvider {
     class Json<T> extends LinkedHashMap<String, Object> {
         public Json(Object... pairs) { with(pairs); }
         public T with(Object... pairs) {
-            for (int i = 0; i < pairs.length; i += 2) {
-                put((String) pairs[i], pairs[i + 1]);
-            }
+            for (int i = 0; i < pairs.length; i += 2) { put((String) pairs[i], pairs[i + 1]); }
             return (T) this;
         }
         public T add(String key, Object value) {

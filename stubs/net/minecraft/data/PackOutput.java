@@ -20,9 +20,7 @@ public class PackOutput {
             Files.createDirectories(root.resolve(file).getParent());
             Files.writeString(root.resolve(file), new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create()
                     .toJson(json));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
         written++;
     }
 }

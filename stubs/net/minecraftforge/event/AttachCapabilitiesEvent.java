@@ -11,12 +11,10 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.eventbus.api.Event;
 
 public class AttachCapabilitiesEvent<T> extends Event {
-    private final Class<T> type;
     private final T object;
     private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
     private final List<Runnable> listeners = new ArrayList<>();
-    public AttachCapabilitiesEvent(Class<T> type, T object) { this.type = type; this.object = object; }
-    public Class<T> getGenericType() { return type; }
+    public AttachCapabilitiesEvent(T object) { this.object = object; }
     public T getObject() { return object; }
     public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
         if (caps.putIfAbsent(key, cap) != null) throw new IllegalStateException("Duplicate Capability Key: " + key);

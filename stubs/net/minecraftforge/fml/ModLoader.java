@@ -2,15 +2,11 @@
 package net.minecraftforge.fml;
 
 import java.io.IOException;
-import java.net.URI;
-import java.net.URL;
-import java.nio.file.FileSystem;
-import java.nio.file.FileSystems;
+import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Stream;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
@@ -21,7 +17,6 @@ import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
@@ -103,23 +98,19 @@ public final class ModLoader {
             MOD_BUS.post(reload ? new ModConfigEvent.Reloading(config) : new ModConfigEvent.Loading(config));
         }
     }
+    // The compiled mod classes beside META-INF/mods.toml in the class folder.
     private static List<Class<?>> modClasses() {
         List<Class<?>> classes = new ArrayList<>();
         try {
-            URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
-            if (toml == null) throw new IllegalStateException("No META-INF/mods.toml on the class path");
-            URI root = URI.create(toml.toString().replace("META-INF/mods.toml", ""));
-            try (FileSystem jar = root.getScheme().equals("jar") ? FileSystems.newFileSystem(root, Map.of()) : null;
-                 Stream<Path> files = Files.walk(jar != null ? jar.getPath("/") : Path.of(root))) {
-                Path base = jar != null ? jar.getPath("/") : Path.of(root);
+            Path root = Path.of(ModLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
+            try (Stream<Path> files = Files.walk(root)) {
                 for (Path file : files.sorted().toList()) {
-                    String name = base.relativize(file).toString().replace('\\', '/');
+                    String name = root.relativize(file).toString().replace('\\', '/');
                     if (!name.endsWith(".class") || NOT_MOD_CODE.stream().anyMatch(name::startsWith)) continue;
                     classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, ModLoader.class.getClassLoader()));
                 }
             }
-        } catch (IOException | ClassNotFoundException e) { throw new IllegalStateException(e); }
+        } catch (IOException | URISyntaxException | ClassNotFoundException e) { throw new IllegalStateException(e); }
         return classes;
     }
-    private ModLoader() {}
 }

@@ -4,7 +4,6 @@ package net.minecraft.server.dedicated;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.Optional;
 
 import net.minecraft.commands.CommandSourceStack;
@@ -80,7 +79,7 @@ public class DedicatedServer extends MinecraftServer {
                 }
                 case "break" -> {
                     BlockState state = level.m_8055_(pos(a, 2));
-                    if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos(a, 2), state, player(a[1])))) {
+                    if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos(a, 2), state))) {
                         System.out.println("Breaking " + state + " was cancelled");
                     } else {
                         level.m_7731_(pos(a, 2), Blocks.f_50016_.m_49966_(), 3);
@@ -123,7 +122,7 @@ public class DedicatedServer extends MinecraftServer {
                 }
                 case "generate" -> generate(Integer.parseInt(a[1]), Integer.parseInt(a[2]));
                 case "show" -> show(player(a[1]));
-                case "as" -> execute(sourceOf(player(a[1])), line.trim().split(" +", 3)[2]);
+                case "as" -> execute(new CommandSourceStack(this, player(a[1]), player(a[1]).permissionLevel), line.trim().split(" +", 3)[2]);
                 case "render" -> {
                     if (!client) throw new IllegalArgumentException("render needs the client start");
                     net.minecraft.client.Minecraft.render(player(a[1]));
@@ -158,10 +157,7 @@ public class DedicatedServer extends MinecraftServer {
         }
         return state;
     }
-    private CommandSourceStack sourceOf(ServerPlayer player) {
-        return new CommandSourceStack(this, player, player.permissionLevel);
-    }
-    public ServerPlayer join(String name, double x, double y, double z) {
+    private void join(String name, double x, double y, double z) {
         ServerPlayer player = new ServerPlayer(m_129783_(), name);
         player.m_6034_(x, y, z);
         getPlayers().add(player);
@@ -169,19 +165,17 @@ public class DedicatedServer extends MinecraftServer {
         int cx = player.m_20183_().m_123341_() >> 4, cz = player.m_20183_().m_123343_() >> 4;
         for (int i = -2; i <= 2; i++) { for (int j = -2; j <= 2; j++) m_129783_().m_6325_(cx + i, cz + j); }
         System.out.println(name + " joined the game at " + player.m_20183_());
-        return player;
     }
     private void respawn(ServerPlayer old) {
         ServerPlayer player = new ServerPlayer(m_129783_(), old.m_7755_().getString());
         player.m_6034_(old.m_20183_().m_123341_() + 0.5, old.m_20183_().m_123342_(), old.m_20183_().m_123343_() + 0.5);
         player.permissionLevel = old.permissionLevel;
-        System.out.println(old.m_7755_().getString() + " died");
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
         old.m_146870_();
         m_129783_().entities().remove(old);
         getPlayers().set(getPlayers().indexOf(old), player);
         m_129783_().m_7967_(player);
-        System.out.println(old.m_7755_().getString() + " respawned");
+        System.out.println(old.m_7755_().getString() + " died and respawned");
     }
     private void equip(ServerPlayer player, String slot, ItemStack stack) {
         if (slot.equals("curio")) {
@@ -214,11 +208,11 @@ public class DedicatedServer extends MinecraftServer {
     @SuppressWarnings("unchecked")
     private void generate(int cx, int cz) {
         ServerLevel level = m_129783_();
-        for (Map.Entry<?, Feature<?>> entry : new ArrayList<>(ForgeRegistries.FEATURES.getEntries())) {
-            BlockPos origin = new BlockPos(cx << 4, level.m_6924_(Heightmap.Types.WORLD_SURFACE, cx << 4, cz << 4), cz << 4);
-            boolean placed = ((Feature<NoneFeatureConfiguration>) entry.getValue()).m_142674_(new FeaturePlaceContext<>(level,
-                    RandomSource.m_216335_(ChunkPos.m_45589_(cx, cz)), origin, NoneFeatureConfiguration.f_67816_));
-            System.out.println("Feature " + ForgeRegistries.FEATURES.getKey(entry.getValue()) + " in chunk " + cx + " " + cz
+        BlockPos origin = new BlockPos(cx << 4, level.m_6924_(Heightmap.Types.WORLD_SURFACE, cx << 4, cz << 4), cz << 4);
+        for (Feature<?> feature : ForgeRegistries.FEATURES.getValues()) {
+            boolean placed = ((Feature<NoneFeatureConfiguration>) feature).m_142674_(new FeaturePlaceContext<>(level,
+                    RandomSource.m_216335_(ChunkPos.m_45589_(cx, cz)), origin));
+            System.out.println("Feature " + ForgeRegistries.FEATURES.getKey(feature) + " in chunk " + cx + " " + cz
                     + (placed ? ": placed" : ": nothing placed"));
         }
     }

@@ -4,8 +4,6 @@ package net.minecraft.world.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.level.Level;
@@ -23,15 +21,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     private boolean removed;
     private boolean addedToWorld;
     private boolean crouching;
-    protected Entity(EntityType<?> type, Level level) {
-        super(Entity.class);
-        this.type = type;
-        this.level = level;
-        gatherCapabilities();
-    }
+    protected Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; gatherCapabilities(); }
     public EntityType<?> m_6095_() { return type; }
     public Level m_9236_() { return level; }
-    public MinecraftServer m_20194_() { return level instanceof ServerLevel server ? server.m_7654_() : null; }
     public int m_19879_() { return id; }
     public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }

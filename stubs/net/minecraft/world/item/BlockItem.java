@@ -15,7 +15,6 @@ public class BlockItem extends Item {
         this.block = block;
         BY_BLOCK.put(block, this);
     }
-    public Block m_40614_() { return block; }
     @Override
     public InteractionResult m_6225_(UseOnContext context) { return m_40576_(new BlockPlaceContext(context)); }
     public InteractionResult m_40576_(BlockPlaceContext context) {

@@ -30,7 +30,7 @@ public class BucketItem extends Item {
         if (!before.m_60629_(new BlockPlaceContext(context))) return InteractionResult.FAIL;
         BlockState state = ((ForgeFlowingFluid) fluid.get()).getBlock().m_49966_();
         level.m_7731_(pos, state, 11);
-        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.FluidPlaceBlockEvent(level, pos, pos, state))) {
+        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.FluidPlaceBlockEvent(level, pos, state))) {
             level.m_7731_(pos, before, 11);
             return InteractionResult.FAIL;
         }

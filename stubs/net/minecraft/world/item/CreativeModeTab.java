@@ -11,16 +11,13 @@ import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
     private final Component displayName;
-    private final Supplier<ItemStack> iconGenerator;
     private final CreativeModeTab.DisplayItemsGenerator displayItemsGenerator;
     private CreativeModeTab(CreativeModeTab.Builder builder) {
         displayName = builder.displayName;
-        iconGenerator = builder.iconGenerator;
         displayItemsGenerator = builder.displayItemsGenerator;
     }
     public static CreativeModeTab.Builder builder() { return new CreativeModeTab.Builder(); }
     public Component m_40786_() { return displayName; }
-    public ItemStack m_40787_() { return iconGenerator.get(); }
     public List<ItemStack> buildContents() {
         List<ItemStack> contents = new ArrayList<>();
         displayItemsGenerator.accept(new CreativeModeTab.ItemDisplayParameters(), contents::add);
@@ -28,12 +25,11 @@ public class CreativeModeTab {
     }
     public static class Builder {
         private Component displayName;
-        private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
         private CreativeModeTab.DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {};
         @SafeVarargs
         public final CreativeModeTab.Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) { return this; }
         public CreativeModeTab.Builder m_257941_(Component title) { displayName = title; return this; }
-        public CreativeModeTab.Builder m_257737_(Supplier<ItemStack> icon) { iconGenerator = icon; return this; }
+        public CreativeModeTab.Builder m_257737_(Supplier<ItemStack> icon) { return this; }
         public CreativeModeTab.Builder m_257501_(CreativeModeTab.DisplayItemsGenerator generator) {
             displayItemsGenerator = generator;
             return this;

@@ -15,14 +15,12 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
-    private final Class<B> baseClass;
     private Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
     private List<Runnable> listeners = new ArrayList<>();
     private boolean valid = true;
-    protected CapabilityProvider(Class<B> baseClass) { this.baseClass = baseClass; }
     @SuppressWarnings("unchecked")
     public final void gatherCapabilities() {
-        AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseClass, (B) this);
+        AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>((B) this);
         MinecraftForge.EVENT_BUS.post(event);
         caps = event.getCapabilities();
         listeners = event.getListeners();

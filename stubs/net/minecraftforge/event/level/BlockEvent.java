@@ -3,7 +3,6 @@ package net.minecraftforge.event.level;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.eventbus.api.Event;
@@ -21,12 +20,7 @@ public class BlockEvent extends Event {
     public BlockPos getPos() { return pos; }
     public BlockState getState() { return state; }
     public static class BreakEvent extends BlockEvent {
-        private final Player player;
-        public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state, Player player) {
-            super(level, pos, state);
-            this.player = player;
-        }
-        public Player getPlayer() { return player; }
+        public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state) { super(level, pos, state); }
     }
     public static class EntityPlaceEvent extends BlockEvent {
         private final Entity entity;
@@ -38,12 +32,7 @@ public class BlockEvent extends Event {
         public BlockState getPlacedBlock() { return getState(); }
     }
     public static class FluidPlaceBlockEvent extends BlockEvent {
-        private final BlockPos liquidPos;
-        public FluidPlaceBlockEvent(LevelAccessor level, BlockPos pos, BlockPos liquidPos, BlockState newState) {
-            super(level, pos, newState);
-            this.liquidPos = liquidPos;
-        }
-        public BlockPos getLiquidPos() { return liquidPos; }
+        public FluidPlaceBlockEvent(LevelAccessor level, BlockPos pos, BlockState newState) { super(level, pos, newState); }
         public BlockState getNewState() { return getState(); }
     }
 }

@@ -32,42 +32,33 @@ public abstract class BlockBehaviour {
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
     }
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { return true; }
+    // Light, colour, sound and loot are not simulated: only what the world and the mod read is kept.
     public static class Properties {
-        public MapColor mapColor;
         public float explosionResistance;
-        public ToIntFunction<BlockState> lightEmission = state -> 0;
         public boolean hasCollision = true;
         public boolean canOcclude = true;
         public boolean isRandomlyTicking;
         public boolean replaceable;
         public boolean isAir;
-        public boolean noLoot;
-        public SoundType soundType;
         public static BlockBehaviour.Properties m_284310_() { return new BlockBehaviour.Properties(); }
         public static BlockBehaviour.Properties m_60926_(BlockBehaviour block) {
             BlockBehaviour.Properties from = block.properties, copy = new BlockBehaviour.Properties();
-            copy.mapColor = from.mapColor;
             copy.explosionResistance = from.explosionResistance;
-            copy.lightEmission = from.lightEmission;
             copy.hasCollision = from.hasCollision;
             copy.canOcclude = from.canOcclude;
             copy.isRandomlyTicking = from.isRandomlyTicking;
             copy.replaceable = from.replaceable;
-            copy.soundType = from.soundType;
             return copy;
         }
-        public BlockBehaviour.Properties m_284180_(MapColor color) { mapColor = color; return this; }
+        public BlockBehaviour.Properties m_284180_(MapColor color) { return this; }
         public BlockBehaviour.Properties m_60978_(float strength) { explosionResistance = strength; return this; }
-        public BlockBehaviour.Properties m_60953_(ToIntFunction<BlockState> light) {
-            lightEmission = light;
-            return this;
-        }
+        public BlockBehaviour.Properties m_60953_(ToIntFunction<BlockState> light) { return this; }
         public BlockBehaviour.Properties m_60966_() { return m_60978_(0.0F); }
         public BlockBehaviour.Properties m_60910_() { hasCollision = false; canOcclude = false; return this; }
         public BlockBehaviour.Properties m_60955_() { canOcclude = false; return this; }
         public BlockBehaviour.Properties m_60977_() { isRandomlyTicking = true; return this; }
-        public BlockBehaviour.Properties m_60918_(SoundType sound) { soundType = sound; return this; }
-        public BlockBehaviour.Properties m_222994_() { noLoot = true; return this; }
+        public BlockBehaviour.Properties m_60918_(SoundType sound) { return this; }
+        public BlockBehaviour.Properties m_222994_() { return this; }
         public BlockBehaviour.Properties replaceable() { replaceable = true; return this; }
         public BlockBehaviour.Properties air() { isAir = true; return m_60910_().replaceable(); }
     }

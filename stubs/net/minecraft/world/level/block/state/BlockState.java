@@ -50,7 +50,6 @@ public class BlockState {
         if (state == null) throw new IllegalArgumentException("Cannot set property " + property.m_61708_() + " to " + value + " on " + block);
         return state;
     }
-    public Map<Property<?>, Comparable<?>> m_61148_() { return values; }
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public String toString() {

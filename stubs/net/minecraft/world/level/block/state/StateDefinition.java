@@ -29,7 +29,6 @@ public class StateDefinition<O, S> {
         combos.forEach(values -> states.put(values, factory.apply(values)));
     }
     public S m_61090_() { return states.values().iterator().next(); }
-    public List<S> m_61056_() { return List.copyOf(states.values()); }
     public List<Property<?>> m_61092_() { return properties; }
     public S find(Map<Property<?>, Comparable<?>> values) { return states.get(values); }
     public static class Builder<O, S> {
