@@ -14,7 +14,7 @@ public class Items {
     public static final Item f_42416_ = register("iron_ingot", new Item(new Item.Properties()));
     public static final Item f_42451_ = register("redstone", new Item(new Item.Properties()));
     public static final Item f_150998_ = register("amethyst_block", new Item(new Item.Properties()));
-    public static final Item CARROT = register("carrot", food(3));
+    public static final Item f_42619_ = register("carrot", food(3));
     static {
         register("bread", food(5));
         register("bone_meal", new BoneMealItem(new Item.Properties()));

@@ -10,7 +10,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
 public class Pig extends PathfinderMob {
-    private static final Ingredient FOOD_ITEMS = Ingredient.m_43929_(Items.CARROT);
+    private static final Ingredient FOOD_ITEMS = Ingredient.m_43929_(Items.f_42619_);
     public Pig(EntityType<Pig> type, Level level) { super(type, level, 10.0F); }
     // registerGoals and isFood are named as the mixins name them (m_8099_ and m_6898_ in the real game).
     @Override protected void registerGoals() { goalSelector.m_25352_(4, new TemptGoal(this, 1.2D, FOOD_ITEMS, false)); }
