@@ -14,12 +14,6 @@ abstract class ServerTest {
         return Start.run(server, lines);
     }
 
-    /** The number a command printed last, e.g. the reading of `radiation check`. */
-    static double number(String out, String before) {
-        String tail = out.substring(out.lastIndexOf(before) + before.length()).trim();
-        return Double.parseDouble(tail.split(" ")[0]);
-    }
-
     @AfterEach
     void stop() {
         server.stop();

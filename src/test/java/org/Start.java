@@ -18,17 +18,17 @@ import net.minecraftforge.fml.ModLoader;
 
 /** The start as the tests use it: the mod loaded once, a fresh server per test, console lines in, printed lines out. */
 final class Start {
-    static final Path GAME;
     static final Path CONFIG;
 
     static {
+        Path game;
         try {
-            GAME = Files.createTempDirectory("radmod-game");
+            game = Files.createTempDirectory("radmod-game");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        CONFIG = GAME.resolve("config/radmod-common.toml");
-        ModLoader.load(Dist.DEDICATED_SERVER, GAME, true);
+        CONFIG = game.resolve("config/radmod-common.toml");
+        ModLoader.load(Dist.DEDICATED_SERVER, game, true);
     }
 
     static DedicatedServer server() {
