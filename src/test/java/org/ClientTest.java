@@ -12,10 +12,10 @@ class ClientTest {
                 "equip Steve head minecraft:air", "equip Steve curio radmod:gas_mask", "render Steve");
         Start.has(out, "fluid radmod:radioactive_waste on layer translucent",
                 "layer radmod:hazmat_heavy#inner: 7 parts",
-                "armor radmod:gas_mask: model org.garrobex.GasMaskClient$1\n",
+                "armor radmod:gas_mask: model org.garrobex.GasMaskClient$1, texture minecraft:textures/models/armor/gold_layer_1.png\n",
                 "render radmod:item/gas_mask_3d (radmod:gas_mask, HEAD) at head");
-        assertTrue(out.contains("armor radmod:hazmat_light_boots: model radmod:hazmat_light#outer\n  part right_leg, grow 0.6\n  part left_leg, grow 0.6\n"
-                + "armor radmod:hazmat_heavy_legs: model radmod:hazmat_heavy#inner\n  part body, grow 0.5\n  part right_leg, grow 0.5\n  part left_leg, grow 0.5\n"));
+        assertTrue(out.contains("armor radmod:hazmat_light_boots: model radmod:hazmat_light#outer, texture radmod:textures/models/armor/hazmat_light_layer_1.png\n  part right_leg, grow 0.6\n  part left_leg, grow 0.6\n"
+                + "armor radmod:hazmat_heavy_legs: model radmod:hazmat_heavy#inner, texture radmod:textures/models/armor/hazmat_heavy_layer_2.png\n  part body, grow 0.5\n  part right_leg, grow 0.5\n  part left_leg, grow 0.5\n"));
         Start.has(out, "curio radmod:gas_mask by GasMaskCurioRenderer\nrender radmod:item/gas_mask_3d");
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
 
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 
@@ -15,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 class HazmatTest extends ServerTest {
     @Test
-    void twelvePiecesInThreeTiersWithTooltipsTexturesAndRepairIngredient() {
+    void twelvePiecesInThreeTiersWithTooltipsAndRepairIngredient() {
         long[] perTier = new long[3];
         ModItems.ITEMS.getEntries().forEach(item -> {
             if (item.get() instanceof HazmatArmorItem hazmat) perTier[hazmat.getTier().ordinal()]++;
@@ -25,9 +24,6 @@ class HazmatTest extends ServerTest {
         assertTrue(out.contains("legs: 1 radmod:hazmat_legs [Tier II Hazmat (Standard) (gold), Absorbs 50% of radiation (green),"
                 + " Full set: +50% (250% total) (dark_green), Wear all 4 pieces of one tier for the set bonus."));
         HazmatArmorItem legs = (HazmatArmorItem) ModItems.HAZMAT_LEGS.get();
-        HazmatArmorItem boots = (HazmatArmorItem) ModItems.HAZMAT_HEAVY_BOOTS.get();
-        assertEquals("radmod:textures/models/armor/hazmat_standard_layer_2.png", legs.getArmorTexture(new ItemStack(legs), null, EquipmentSlot.LEGS, null));
-        assertEquals("radmod:textures/models/armor/hazmat_heavy_layer_1.png", boots.getArmorTexture(new ItemStack(boots), null, EquipmentSlot.FEET, null));
         assertTrue(((ArmorItem) legs).m_40401_().m_6230_().test(new ItemStack(ModItems.DECON_BLOCK.get())));
     }
 }

@@ -32,7 +32,9 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
             IClientItemExtensions[] found = {new IClientItemExtensions() {}};
             item.initializeClient(extensions -> found[0] = extensions);
             var armor = found[0].getGenericArmorModel(entity, stack, slot, (HumanoidModel<?>) model);
-            System.out.println("armor " + item + ": model " + armor);
+            String texture = item.getArmorTexture(stack, entity, slot, null);
+            System.out.println("armor " + item + ": model " + armor + ", texture " + (texture != null ? texture
+                    : String.format("minecraft:textures/models/armor/%s_layer_%d.png", item.m_40401_().m_6082_(), slot == EquipmentSlot.LEGS ? 2 : 1)));
             armor.m_7695_(pose, null, 0, 0, 1, 1, 1, 1);
         }
         layers.forEach(layer -> layer.m_6494_(pose, null, 0, entity, 0, 0, 0, 0, 0, 0));
