@@ -9,15 +9,9 @@ import java.nio.file.Files;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-class ConfigTest {
-    @AfterEach
-    void restore() {
-        Start.defaults();
-    }
-
+class ConfigTest extends ServerTest {
     @Test
     void defaultsAreWrittenWithCommentsWhenTheFileIsMissing() throws Exception {
         Start.defaults();
@@ -31,6 +25,7 @@ class ConfigTest {
     void editedValuesReachConfigAndInvalidOnesAreCorrected() throws Exception {
         Start.config("doseMax = 500.0", "particleVisualRadius = 99", "enableMobRadiation = \"maybe\"",
                 "radioactiveBlocks = [\"minecraft:stone:5.0\", \"minecraft:dirt\", \"Not A Block:1.0\", \"minecraft:sand:-2\"]");
+        run("tick 1");
         assertEquals(500.0, Config.doseMax);
         assertEquals(24, Config.particleVisualRadius);
         assertTrue(Config.enableMobRadiation);

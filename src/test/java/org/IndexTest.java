@@ -21,7 +21,7 @@ class IndexTest extends ServerTest {
     }
 
     @Test
-    void loadedChunksAreScannedAtTheEndOfTheTick() {
+    void loadedChunksAreScannedAtTheEndOfTheTickAndForgottenWhenTheyUnload() {
         run("setblock 1 64 1 radmod:radioactive_block", "setblock 40 64 0 radmod:decon_block", "setblock 40 64 40 radmod:radioactive_block");
         assertEquals(0, sources());
         run("tick 1");
@@ -29,8 +29,11 @@ class IndexTest extends ServerTest {
         assertEquals(1, decons());
         RadiationWorldIndex.get(level).forEachSource(new BlockPos(0, 64, 0), 10,
                 packed -> assertEquals(new BlockPos(1, 64, 1), BlockPos.m_122022_(packed)));
-        level.unloadChunk(2, 2);
+        run("join Steve -16 64 0", "join Alex 40 64 40", "leave Alex");
         assertEquals(1, sources());
+        assertEquals(0, decons());
+        run("join Alex 40 64 40", "tick 1");
+        assertEquals(2, sources());
     }
 
     @Test

@@ -32,6 +32,7 @@ class ProtectionTest extends ServerTest {
         ServerPlayer steve = wearing("hazmat_heavy_helmet");
         assertEquals(0.0, RadiationEvents.applyProtection(steve, 100.0), 1e-9);
         Start.config("hazmatMaxAbsorptionPercent = 90.0");
+        run("tick 1");
         assertEquals(10.0, RadiationEvents.applyProtection(steve, 100.0), 1e-9);
     }
 

@@ -10,6 +10,7 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.attribute.FileTime;
 
 import net.minecraft.server.Main;
 import net.minecraft.server.dedicated.DedicatedServer;
@@ -71,7 +72,7 @@ final class Start {
         return text;
     }
 
-    /** Writes the config file with the given TOML lines replacing their keys, then reloads it. */
+    /** Writes the config file with the given TOML lines replacing their keys; the server reads it before its next console line. */
     static void config(String... assignments) {
         try {
             String toml = Files.readString(CONFIG);
@@ -80,10 +81,11 @@ final class Start {
                 toml = toml.replaceAll("(?m)^(\\s*)" + key + " = .*$", "$1" + assignment.replace("\\", "\\\\").replace("$", "\\$"));
             }
             Files.writeString(CONFIG, toml);
+            // a later modification time than the last load, even within the file system's time granularity
+            Files.setLastModifiedTime(CONFIG, FileTime.fromMillis(Files.getLastModifiedTime(CONFIG).toMillis() + 1000));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        ModLoader.loadConfigs(true);
     }
 
     /** Back to the defaults: the file is written anew. */

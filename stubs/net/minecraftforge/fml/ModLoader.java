@@ -6,7 +6,9 @@ import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
@@ -40,6 +42,7 @@ public final class ModLoader {
             "top/theillusivec4/", "org/teltaria/");
     private static final IEventBus MOD_BUS = new EventBus();
     private static final List<ModConfig> CONFIGS = new ArrayList<>();
+    private static final Map<ModConfig, Long> MODIFIED = new HashMap<>();
     private static Path configDir;
     public static IEventBus modBus() { return MOD_BUS; }
     public static synchronized void load(Dist dist, Path gameDir, boolean setup) {
@@ -95,8 +98,13 @@ public final class ModLoader {
             if (config.getSpec().correct(file) > 0) file.save();
             config.getSpec().acceptConfig(file);
             file.close();
+            MODIFIED.put(config, file.getFile().lastModified());
             MOD_BUS.post(reload ? new ModConfigEvent.Reloading(config) : new ModConfigEvent.Loading(config));
         }
+    }
+    // Forge reads a config file again when it changes while the game runs.
+    public static void reloadChangedConfigs() {
+        if (CONFIGS.stream().anyMatch(c -> MODIFIED.get(c) != configDir.resolve(c.getFileName()).toFile().lastModified())) loadConfigs(true);
     }
     // The compiled mod classes beside META-INF/mods.toml in the class folder.
     private static List<Class<?>> modClasses() {

@@ -40,6 +40,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.level.BlockEvent;
+import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import top.theillusivec4.curios.api.CuriosApi;
@@ -55,6 +56,7 @@ public class DedicatedServer extends MinecraftServer {
     }
     public void handleConsoleInput(String line) {
         System.out.println("> " + line);
+        ModLoader.reloadChangedConfigs();
         String[] a = line.trim().split(" +");
         ServerLevel level = m_129783_();
         try {
@@ -119,6 +121,15 @@ public class DedicatedServer extends MinecraftServer {
                     player.gatherCapabilities();
                     player.m_20258_(saved);
                     System.out.println(a[1] + " left the game and joined again");
+                }
+                case "leave" -> {
+                    ServerPlayer player = player(a[1]);
+                    getPlayers().remove(player);
+                    player.m_146870_();
+                    // Each remaining player keeps the 5x5 chunks that join loads around it.
+                    level.unloadChunks(pos -> getPlayers().stream().anyMatch(p -> Math.abs(pos.f_45578_ - (p.m_20183_().m_123341_() >> 4)) <= 2
+                            && Math.abs(pos.f_45579_ - (p.m_20183_().m_123343_() >> 4)) <= 2));
+                    System.out.println(a[1] + " left the game");
                 }
                 case "generate" -> generate(Integer.parseInt(a[1]), Integer.parseInt(a[2]));
                 case "show" -> show(player(a[1]));

@@ -1,8 +1,11 @@
 // Stand-in for Minecraft 1.20.1: not the real class; only what radmod uses.
 package net.minecraft.world.level;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
 
@@ -27,6 +30,7 @@ public abstract class Level implements LevelAccessor {
     public final boolean f_46443_;
     public final RandomSource f_46441_ = RandomSource.m_216335_(0L);
     protected final Map<Long, LevelChunk> chunks = new LinkedHashMap<>();
+    private final Map<Long, LevelChunk> saved = new HashMap<>();
     private final DamageSources damageSources = new DamageSources();
     private Holder<Biome> biome = Holder.m_205709_(new Biome(Biome.Precipitation.RAIN));
     private boolean raining;
@@ -35,8 +39,11 @@ public abstract class Level implements LevelAccessor {
     public LevelChunk m_6325_(int x, int z) {
         LevelChunk chunk = chunks.get(ChunkPos.m_45589_(x, z));
         if (chunk == null) {
-            chunk = new LevelChunk(this, new ChunkPos(x, z));
-            generate(chunk);
+            chunk = saved.remove(ChunkPos.m_45589_(x, z));
+            if (chunk == null) {
+                chunk = new LevelChunk(this, new ChunkPos(x, z));
+                generate(chunk);
+            }
             chunks.put(ChunkPos.m_45589_(x, z), chunk);
             MinecraftForge.EVENT_BUS.post(new ChunkEvent.Load(chunk));
         }
@@ -44,9 +51,13 @@ public abstract class Level implements LevelAccessor {
     }
     protected void generate(LevelChunk chunk) {
     }
-    public void unloadChunk(int x, int z) {
-        LevelChunk chunk = chunks.remove(ChunkPos.m_45589_(x, z));
-        if (chunk != null) MinecraftForge.EVENT_BUS.post(new ChunkEvent.Unload(chunk));
+    // The chunks not kept unload, saved with their blocks for when they load again.
+    public void unloadChunks(Predicate<ChunkPos> kept) {
+        for (LevelChunk chunk : List.copyOf(chunks.values())) {
+            if (kept.test(chunk.m_7697_())) continue;
+            saved.put(chunk.m_7697_().m_45588_(), chunks.remove(chunk.m_7697_().m_45588_()));
+            MinecraftForge.EVENT_BUS.post(new ChunkEvent.Unload(chunk));
+        }
     }
     private static boolean outside(BlockPos pos) { return pos.m_123342_() < MIN_Y || pos.m_123342_() >= MAX_Y; }
     public boolean m_46749_(BlockPos pos) { return !outside(pos) && m_46805_(pos); }
