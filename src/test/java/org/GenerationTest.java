@@ -34,5 +34,8 @@ class GenerationTest extends ServerTest {
         assertTrue(run("generate 12 0").contains("nothing placed"));
         Start.config("enabled = true", "patchesPerChunk = 0");
         assertTrue(run("generate 12 0").contains("nothing placed"));
+        // a single attempt at 100 % places a patch: no hidden extra roll
+        Start.config("patchesPerChunk = 1");
+        assertTrue(run("generate 12 0").contains("12 0: placed"));
     }
 }

@@ -38,7 +38,7 @@ public class MetroMushroomFeature extends Feature<NoneFeatureConfiguration> {
         int placed  = 0;
 
         for (int i = 0; i < Config.mushroomPatchesPerChunk; i++) {
-            if (rng.m_188503_(25) == 0 && rng.m_188503_(100) < Config.mushroomPatchChancePercent) {
+            if (rng.m_188503_(100) < Config.mushroomPatchChancePercent) {
                 int x = cornerX + rng.m_188503_(16);
                 int z = cornerZ + rng.m_188503_(16);
                 placed += placePatch(level, rng, proto, x, z);
