@@ -100,10 +100,10 @@ public final class RadiationCalc {
 
         double zoneFactor;
         if (distance <= mid) {
-            double t = (distance - near) / (double) (mid - near);
+            double t = (distance - near) / (mid - near);
             zoneFactor = 1.0D + t * (Config.radiationMidZoneFactor - 1.0D);
         } else {
-            double t = (distance - mid) / (double) (far - mid);
+            double t = (distance - mid) / (far - mid);
             zoneFactor = Config.radiationMidZoneFactor * (1.0D - t);
         }
 

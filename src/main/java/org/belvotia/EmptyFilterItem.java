@@ -15,7 +15,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 import org.dalnozo.ModItems;
@@ -43,7 +42,7 @@ public class EmptyFilterItem extends Item {
             if (!world.f_46443_) {
                 s.m_41774_(1);
 
-                ItemStack filled = new ItemStack((ItemLike) ModItems.FILTER.get());
+                ItemStack filled = new ItemStack(ModItems.FILTER.get());
                 if (!player.m_150109_().m_36054_(filled))
                     player.m_36176_(filled, false);
                 filterEmpty.m_41774_(1);

@@ -124,7 +124,7 @@ public class GasMaskItem extends ArmorItem implements ICurioItem {
 
         return CuriosApi.getCuriosInventory(entity)
                 .lazyMap(handler ->
-                        handler.findFirstCurio((Item) ModItems.GAS_MASK.get()))
+                        handler.findFirstCurio(ModItems.GAS_MASK.get()))
                 .map(opt ->
                         opt.map(result -> hasFilter(result.stack()))
                                 .orElse(false))
@@ -145,7 +145,7 @@ public class GasMaskItem extends ArmorItem implements ICurioItem {
 
         return CuriosApi.getCuriosInventory(entity)
                 .lazyMap(handler ->
-                        handler.findFirstCurio((Item) ModItems.GAS_MASK.get()))
+                        handler.findFirstCurio(ModItems.GAS_MASK.get()))
                 .map(opt ->
                         opt.filter(result -> hasFilter(result.stack()))
                                 .map(result -> { consumeFilter(result.stack()); return true; })

@@ -50,7 +50,7 @@ public class GeigerCounterItem extends Item {
 
     private static void displayReading(Player player, double ambient, double dose) {
         MutableComponent msg = Component.m_237110_("message.radmod.geiger_reading",
-                new Object[]{String.format("%.1f", ambient), String.format("%.0f", dose)})
+                String.format("%.1f", ambient), String.format("%.0f", dose))
                 .m_130940_(styleFor((float) ambient));
         player.m_5661_(msg, true);
     }

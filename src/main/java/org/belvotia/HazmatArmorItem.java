@@ -16,7 +16,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
@@ -184,7 +183,7 @@ public class HazmatArmorItem extends ArmorItem {
             @Override public int m_6646_() { return 5; }
             @Override public SoundEvent m_7344_() { return SoundEvents.f_11678_; }
             @Override public Ingredient m_6230_() {
-                return Ingredient.m_43929_((ItemLike) ModItems.DECON_BLOCK.get());
+                return Ingredient.m_43929_(ModItems.DECON_BLOCK.get());
             }
             @Override public String m_6082_() { return "radmod_hazmat_" + tier.id; }
             @Override public float m_6651_() { return tier.toughness; }

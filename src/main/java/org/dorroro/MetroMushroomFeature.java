@@ -5,7 +5,6 @@ import com.mojang.serialization.Codec;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -31,7 +30,7 @@ public class MetroMushroomFeature extends Feature<NoneFeatureConfiguration> {
 
         WorldGenLevel level = ctx.m_159774_();
         RandomSource  rng  = ctx.m_225041_();
-        BlockState   proto  = ((Block) ModBlocks.METRO_MUSHROOM_BLOCK.get()).m_49966_();
+        BlockState   proto  = ModBlocks.METRO_MUSHROOM_BLOCK.get().m_49966_();
 
         int cornerX = Math.floorDiv(ctx.m_159777_().m_123341_(), 16) * 16;
         int cornerZ = Math.floorDiv(ctx.m_159777_().m_123343_(), 16) * 16;

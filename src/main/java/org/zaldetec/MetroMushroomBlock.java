@@ -44,7 +44,7 @@ public class MetroMushroomBlock extends BushBlock implements BonemealableBlock {
 
     public MetroMushroomBlock(BlockBehaviour.Properties pProperties) {
         super(pProperties);
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_().m_61124_(MUSHROOMS, 1)).m_61124_(BONUS_DROP, true)));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(MUSHROOMS, 1).m_61124_(BONUS_DROP, true));
     }
 
     @Override

@@ -50,7 +50,7 @@ public class ModBlockLootTables extends BlockLootSubProvider {
 												mushroom,
 												LootItem.m_79579_(mushroom).m_230984_(
 														List.of(2, 3, 4, 5, 6, 7, 8, 9),
-														count -> SetItemCountFunction.m_165412_(ConstantValue.m_165692_((float) count))
+														count -> SetItemCountFunction.m_165412_(ConstantValue.m_165692_(count))
 																.m_79080_(
 																		LootItemBlockStatePropertyCondition.m_81769_(mushroom)
 																				.m_81784_(
