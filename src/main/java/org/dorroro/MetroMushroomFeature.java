@@ -59,7 +59,7 @@ public class MetroMushroomFeature extends Feature<NoneFeatureConfiguration> {
             BlockPos pos = new BlockPos(mx, my, mz);
 
             BlockState bs = proto
-                    .m_61124_(MetroMushroomBlock.MUSHROOMS, rng.m_188503_(9) + 1)
+                    .m_61124_(MetroMushroomBlock.MUSHROOMS, rng.m_188503_(MetroMushroomBlock.MAX_MUSHROOMS) + 1)
                     .m_61124_(MetroMushroomBlock.BONUS_DROP, true);
 
             if (level.m_46859_(pos) && bs.m_60710_(level, pos)

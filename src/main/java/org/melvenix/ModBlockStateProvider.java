@@ -62,7 +62,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
                 { 12f, 8f, 9f }, { 4f, 12f, 8f }, { 8f, 12f, 10f }, { 12f, 12f, 9f } })
     };
 
-    for (int mushrooms = 1; mushrooms <= 9; mushrooms++) {
+    for (int mushrooms = 1; mushrooms <= MetroMushroomBlock.MAX_MUSHROOMS; mushrooms++) {
       getVariantBuilder(mushroomBlock)
           .partialState()
           .with(MetroMushroomBlock.MUSHROOMS, mushrooms)

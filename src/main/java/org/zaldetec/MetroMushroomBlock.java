@@ -27,7 +27,7 @@ public class MetroMushroomBlock extends BushBlock implements BonemealableBlock {
     public static final int MAX_MUSHROOMS = 9;
     private static final int MAX_MUSHROOMS_PER_SPREAD = 3;
 
-    public static final IntegerProperty MUSHROOMS = IntegerProperty.m_61631_("mushrooms", 1, 9);
+    public static final IntegerProperty MUSHROOMS = IntegerProperty.m_61631_("mushrooms", 1, MAX_MUSHROOMS);
     public static final BooleanProperty BONUS_DROP = BooleanProperty.m_61465_("bonus_drop");
 
     private static final VoxelShape[] SHAPES = new VoxelShape[]{
@@ -58,7 +58,7 @@ public class MetroMushroomBlock extends BushBlock implements BonemealableBlock {
     public BlockState m_5573_(BlockPlaceContext context) {
         BlockState currentState = context.m_43725_().m_8055_(context.m_8083_());
         if (currentState.m_60713_(this)) {
-            return currentState.m_61124_(MUSHROOMS, Math.min(9, currentState.m_61143_(MUSHROOMS) + 1));
+            return currentState.m_61124_(MUSHROOMS, Math.min(MAX_MUSHROOMS, currentState.m_61143_(MUSHROOMS) + 1));
         }
         
         BlockState placedState = super.m_5573_(context);
@@ -114,7 +114,7 @@ public class MetroMushroomBlock extends BushBlock implements BonemealableBlock {
 
     @Override
     public boolean m_7370_(LevelReader pLevel, BlockPos pPos, BlockState pState, boolean pIsClient) {
-        return pState.m_61143_(MUSHROOMS) < 9;
+        return pState.m_61143_(MUSHROOMS) < MAX_MUSHROOMS;
     }
 
     @Override
@@ -125,7 +125,7 @@ public class MetroMushroomBlock extends BushBlock implements BonemealableBlock {
     @Override
     public void m_214148_(ServerLevel pLevel, RandomSource pRandom, BlockPos pPos, BlockState pState) {
         int mushrooms = pState.m_61143_(MUSHROOMS);
-        if (mushrooms < 9) {
+        if (mushrooms < MAX_MUSHROOMS) {
             pLevel.m_7731_(pPos, pState.m_61124_(MUSHROOMS, mushrooms + 1), 3);
         }
     }
