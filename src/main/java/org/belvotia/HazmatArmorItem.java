@@ -99,7 +99,7 @@ public class HazmatArmorItem extends ArmorItem {
      * @param entity  the living entity to check
      * @return        absorption amount (in RAD units)
      */
-    public static double getArmorAbsorptionRad(net.minecraft.world.entity.LivingEntity entity) {
+    public static double getArmorAbsorptionRad(LivingEntity entity) {
         double total = 0.0;
         HazmatTier firstTier = null;
         boolean allSameTier = true;
@@ -130,7 +130,7 @@ public class HazmatArmorItem extends ArmorItem {
      * @param incomingRad  raw RAD before protection
      * @return             reduced RAD value (never below 0)
      */
-    public static double applyProtection(net.minecraft.world.entity.LivingEntity entity,
+    public static double applyProtection(LivingEntity entity,
                                           double incomingRad) {
         double absorption = getArmorAbsorptionRad(entity);
         return Math.max(0.0, incomingRad - absorption);
@@ -145,19 +145,19 @@ public class HazmatArmorItem extends ArmorItem {
                          List<Component> tip, TooltipFlag flag) {
 
         tip.add(Component.m_237115_("tooltip.radmod.hazmat.tier." + tier.id)
-                .m_130940_(net.minecraft.ChatFormatting.GOLD));
+                .m_130940_(ChatFormatting.GOLD));
 
         tip.add(Component.m_237110_("tooltip.radmod.hazmat.absorption",
                 String.format("%.0f", tier.absorptionPerPiece))
-                .m_130940_(net.minecraft.ChatFormatting.GREEN));
+                .m_130940_(ChatFormatting.GREEN));
 
         tip.add(Component.m_237110_("tooltip.radmod.hazmat.full_set",
                         String.format("%.0f", tier.fullSetBonus()),
                         String.format("%.0f", tier.fullSetTotal()))
-                .m_130940_(net.minecraft.ChatFormatting.DARK_GREEN));
+                .m_130940_(ChatFormatting.DARK_GREEN));
 
         tip.add(Component.m_237115_("tooltip.radmod.hazmat.usage")
-                .m_130940_(net.minecraft.ChatFormatting.DARK_GRAY));
+                .m_130940_(ChatFormatting.DARK_GRAY));
     }
 
     // ==========================================

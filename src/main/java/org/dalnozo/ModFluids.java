@@ -25,12 +25,12 @@ public class ModFluids {
                     .canConvertToSource(false).supportsBoating(false).lightLevel(10)) {
                 @Override public void initializeClient(Consumer<IClientFluidTypeExtensions> c) {
                     c.accept(new IClientFluidTypeExtensions() {
-                        private static final net.minecraft.resources.ResourceLocation STILL =
-                                net.minecraft.resources.ResourceLocation.fromNamespaceAndPath("minecraft", "block/water_still");
-                        private static final net.minecraft.resources.ResourceLocation FLOW =
-                                net.minecraft.resources.ResourceLocation.fromNamespaceAndPath("minecraft", "block/water_flow");
-                        @Override public net.minecraft.resources.ResourceLocation getStillTexture() { return STILL; }
-                        @Override public net.minecraft.resources.ResourceLocation getFlowingTexture() { return FLOW; }
+                        private static final ResourceLocation STILL =
+                                ResourceLocation.fromNamespaceAndPath("minecraft", "block/water_still");
+                        private static final ResourceLocation FLOW =
+                                ResourceLocation.fromNamespaceAndPath("minecraft", "block/water_flow");
+                        @Override public ResourceLocation getStillTexture() { return STILL; }
+                        @Override public ResourceLocation getFlowingTexture() { return FLOW; }
                         @Override public int getTintColor() { return 0xFF4CBB17; }
                     });
                 }

@@ -36,7 +36,7 @@ public class ModItems {
     );
 
     public static final RegistryObject<Item> FILTER = ITEMS.register("filter", () ->
-            new Item((new Item.Properties().m_41487_(16)))
+            new Item(new Item.Properties().m_41487_(16))
     );
 
     public static final RegistryObject<Item> HAZMAT_LIGHT_HELMET = ITEMS.register("hazmat_light_helmet", () ->

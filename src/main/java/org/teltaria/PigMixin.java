@@ -23,7 +23,7 @@ public abstract class PigMixin {
     }
 
     @Inject(method = "isFood", at = @At("HEAD"), cancellable = true)
-    private void radmod_isFood(net.minecraft.world.item.ItemStack pStack, CallbackInfoReturnable<Boolean> cir) {
-        cir.setReturnValue(pStack.getFoodProperties((net.minecraft.world.entity.LivingEntity)(Object)this) != null);
+    private void radmod_isFood(ItemStack pStack, CallbackInfoReturnable<Boolean> cir) {
+        cir.setReturnValue(pStack.getFoodProperties((LivingEntity)(Object)this) != null);
     }
 }
